@@ -168,7 +168,7 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
      */
     private void sign_in(int month) {
         List<EventDay> events = new ArrayList<>();
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         param.put("uid", MainActivity.user);
         param.put("session_code", MainActivity.sesstionid);
         param.put("month", month);

@@ -12,16 +12,23 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.example.JAWS88.ui.MyDialog;
+import com.gmail.samehadar.iosdialog.IOSDialog;
 
+import org.json.JSONException;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * requestPost holds only the most recently built request. Callers hand it to Client.newCall right
@@ -63,6 +70,51 @@ public class Soap {
                 .url(URL)
                 .post(body)
                 .build();
+    }
+
+    public interface Reply {
+        void onReply(String text) throws JSONException;
+    }
+
+    /**
+     * Sends one request as the screens do, with the loading dialog up, and hands the reply text
+     * before any "<" to reply on the UI thread. A failure or an empty reply shows system_busy, and
+     * a reply that tells of another login goes to isLoginOtherDevice.
+     */
+    public static void Send(Activity activity, String APIURL, String action, HashMap hashMap, Reply reply) {
+        IOSDialog iosDialog = new IOSDialog.Builder(activity).setTitle(activity.getString(R.string.loading)).build();
+        iosDialog.setCancelable(false);
+        iosDialog.setCanceledOnTouchOutside(false);
+        iosDialog.show();
+        XmlRequest(APIURL, action, hashMap);
+        Client.newCall(requestPost).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                activity.runOnUiThread(() -> {
+                    iosDialog.dismiss();
+                    Message(activity.getString(R.string.system_busy), activity);
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String text = response.body().string().split("<")[0];
+                activity.runOnUiThread(() -> {
+                    iosDialog.dismiss();
+                    try {
+                        if (text.isEmpty()) {
+                            Message(activity.getString(R.string.system_busy), activity);
+                        } else if (text.contains(activity.getString(R.string.account_detected))) {
+                            isLoginOtherDevice(text, activity);
+                        } else {
+                            reply.onReply(text);
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                });
+            }
+        });
     }
 
     public static void Message(String Msg, Context context) {
