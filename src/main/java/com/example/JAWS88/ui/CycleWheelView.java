@@ -83,9 +83,12 @@ public class CycleWheelView extends ListView {
             @Override
             public void onScrollStateChanged(AbsListView view, int state) {
                 View first = getChildAt(0);
-                int top = first == null ? 0 : first.getTop() - getPaddingTop();
-                if (state == SCROLL_STATE_IDLE && top != 0) {
-                    smoothScrollBy(-top > first.getHeight() / 2 ? top + first.getHeight() : top, 100);
+                if (state == SCROLL_STATE_IDLE && first != null) {
+                    int top = first.getTop() - getPaddingTop();
+                    int distance = -top > first.getHeight() / 2 ? top + first.getHeight() : top;
+                    if (distance != 0) {
+                        smoothScrollBy(distance, 100);
+                    }
                 }
             }
 
