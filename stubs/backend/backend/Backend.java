@@ -337,7 +337,7 @@ public class Backend {
             a.wallets.merge(gt, a.bal, BigDecimal::add);
             a.bal = ZERO;
         }
-        String url = base + "game.aspx?gametype=" + enc(gt) + "&gameid=" + enc(id) + "&uid=" + enc(a.uid);
+        String url = base + "game.aspx?gametype=" + enc(gt) + "&gameid=" + enc(id) + "&uid=" + enc(a.uid) + "&ip=" + enc(v(p, "ip"));
         if (!gt.equals("IGS")) return url;
         if (a.igsPwd == null) a.igsPwd = String.format("%08d", rnd.nextInt(100000000));
         return obj("userid", "igs" + a.uid, "password", a.igsPwd, "downloadurl", base + "download.aspx", "playurl", url);

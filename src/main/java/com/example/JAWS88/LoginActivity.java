@@ -252,7 +252,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             public void onFailure(Call call, IOException e) {
                 MainActivity.getInstance().runOnUiThread(() -> {
                     iosDialog.dismiss();
-                    Soap.Message(MainActivity.getInstance().getString(R.string.system_busy), MainActivity.getInstance());
+                    Soap.Message(getString(R.string.system_busy), LoginActivity.this);
 
                 });
             }
@@ -319,7 +319,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             public void onFailure(Call call, IOException e) {
                 MainActivity.getInstance().runOnUiThread(() -> {
                     iosDialog.dismiss();
-                    Soap.Message(MainActivity.getInstance().getString(R.string.system_busy), MainActivity.getInstance());
+                    Soap.Message(getString(R.string.system_busy), LoginActivity.this);
                 });
             }
 

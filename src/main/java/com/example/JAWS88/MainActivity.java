@@ -284,7 +284,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         resources.updateConfiguration(config, metrics);
         setContentView(R.layout.activity_main);
         getSupportActionBar().hide();
-        String langusge = SpUserUtils.getString(MainActivity.this,"langusge");
+        String langusge = SpUserUtils.getString(MainActivity.this,"language");
         // Runs only for the first activity created in the process, because ISFIRST is static and
         // is cleared inside.
         if (ISFIRST) {
@@ -1041,7 +1041,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build();
         Request request = new Request.Builder()
-                .url("https://app.service-host.example/getip.aspx")
+                .url(Image_URL + "getip.aspx")
                 .get()
                 .build();
         mOkHttpClient.newCall(request).enqueue(new Callback() {

@@ -9,7 +9,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +73,27 @@ public abstract class AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Logs in through the login screen the profile tab opens, and opens the MainActivity it starts. */
+    protected MainActivity login(String uid, String pwd) {
+        LoginActivity login = openLogin();
+        type(login, R.id.edit_account, uid);
+        type(login, R.id.edit_password, pwd);
+        click(login, R.id.text_submit);
+        waitFor("the login reply", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return (MainActivity) next();
+    }
+
+    protected LoginActivity openLogin() {
+        MainActivity main = launch();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((BottomNavigationView) main.findViewById(R.id.bottomnavigationbar)).setSelectedItemId(R.id.navigation_myprofile);
+        return (LoginActivity) next();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     protected Intent nextIntent() {
