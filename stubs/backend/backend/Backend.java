@@ -60,10 +60,10 @@ public class Backend {
 
     final Map<String, Acct> accts = new LinkedHashMap<>();
     final List<Rec> recs = new ArrayList<>();
-    final List<String[]> news = new ArrayList<>(), games = new ArrayList<>(), channels = new ArrayList<>(),
+    public final List<String[]> news = new ArrayList<>(), games = new ArrayList<>(), channels = new ArrayList<>(),
             banks = new ArrayList<>(), bets = new ArrayList<>(), rebates = new ArrayList<>(),
             promos = new ArrayList<>(), feedback = new ArrayList<>();
-    final List<String> banners = new ArrayList<>();
+    public final List<String> banners = new ArrayList<>();
     final Set<String> maint = new HashSet<>();
     final Map<String, String> codes = new HashMap<>();
     final SecureRandom rnd = new SecureRandom();
@@ -229,7 +229,7 @@ public class Backend {
             case "message1" -> news(a, v(p, "day"));
             case "message2" -> obj("status", "success", "data", String.valueOf(news.size() - a.read.size()));
             case "message" -> ticker;
-            case "guess" -> obj("data", gameList("GUESS", "", base), "list", gameList("GUESS", "", base));
+            case "guess" -> obj("data", gameList("GUESS", "", base));
             case "GameLobby" -> obj("list", gameList(v(p, "gametype"), v(p, "type"), base));
             case "record" -> records(a, v(p, "day"), v(p, "methods"));
             case "banner" -> obj("urlList", raw(banners.stream().map(s -> q(base + s)).toList()));
@@ -402,7 +402,8 @@ public class Backend {
         if (c[0].isEmpty()) return "Unknown deposit channel.";
         BigDecimal amt = dec(v(p, "amount").isEmpty() ? "0" : v(p, "amount"));
         if (amt == null) return "Please enter a valid amount.";
-        Rec r = addRec(a.uid, "1", LocalDateTime.now(), c[0], money(amt), money(ZERO), "01.png", false);
+        Rec r = addRec(a.uid, "1", LocalDateTime.now(), v(p, "amount").isEmpty() ? c[0] + " " + v(p, "first") + " " + v(p, "second") : c[0],
+                money(amt), money(ZERO), "01.png", false);
         return base + "pay.aspx?payid=" + r.id;
     }
 
@@ -429,9 +430,10 @@ public class Backend {
         if (r != null) return "Bank transfer #" + r.id + " is still pending. Please confirm or cancel it first.";
         BigDecimal amt = dec(v(p, "payment"));
         if (amt == null || amt.signum() <= 0) return "Please enter a valid amount.";
+        if (v(p, "cardno").isEmpty()) return "Please enter your bank account number.";
         r = addRec(a.uid, "1", LocalDateTime.now(), channel(v(p, "payway"), v(p, "channel"))[0] + " " + v(p, "Lastrbank"),
                 money(amt), money(ZERO), "01.png", true);
-        return "Bank transfer #" + r.id + " of " + money(amt) + " to " + v(p, "Lastrbank") + " " + v(p, "Lastrcode") + " ("
+        return "Bank transfer #" + r.id + " of " + money(amt) + " from " + v(p, "cardno") + " to " + v(p, "Lastrbank") + " " + v(p, "Lastrcode") + " ("
                 + v(p, "Lastrcname") + ") is recorded. It stays pending until you confirm it.";
     }
 

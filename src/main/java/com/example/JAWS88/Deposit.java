@@ -68,6 +68,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
         getIntent();
         setContentView(R.layout.page_deposit);
         getSupportActionBar().hide();
+        settings = getSharedPreferences("data", 0);
         //loading
         iosDialog2 = new IOSDialog.Builder(this)
                 .setTitle(getString(R.string.loading))
@@ -187,7 +188,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
                 settings.edit().putString("bankbrunch", bank_branch.getText().toString()).apply();
                 settings.edit().putString("cname", edit_canme.getText().toString()).apply();
                 settings.edit().putString("bankname", edit_bankname.getText().toString()).apply();
-                settings.edit().putString("cardno", edit_bankname.getText().toString()).apply();
+                settings.edit().putString("cardno", edit_bankNo.getText().toString()).apply();
                 Double min_personal = Double.parseDouble(list.get(p - 1).get("min_personal"));
                 Double max_personal = Double.parseDouble(list.get(p - 1).get("max_personal"));
                 // Parsed as a double, so unlike the submit path a decimal amount is accepted here.

@@ -121,7 +121,7 @@ public class Dialog_BankInfo extends AppCompatDialogFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 iosDialog2.dismiss();
-                MainActivity.getInstance().runOnUiThread(() -> Soap.Message(getString(R.string.system_busy), MainActivity.getInstance()));
+                MainActivity.getInstance().runOnUiThread(() -> Soap.Message(getString(R.string.system_busy), getActivity()));
             }
 
             @Override
@@ -154,7 +154,7 @@ public class Dialog_BankInfo extends AppCompatDialogFragment {
         propertyList.put("session_code", MainActivity.sesstionid);
         // These values come from the "data" preferences. Missing keys are sent as "", and payment
         // is sent as "0".
-        propertyList.put("cardno", settings.getString("cardn",""));
+        propertyList.put("cardno", settings.getString("cardno",""));
         propertyList.put("payway", Deposit.list.get(Deposit.p-1).get("payway"));
         propertyList.put("channel", Deposit.list.get(Deposit.p-1).get("channel"));
         propertyList.put("payment", settings.getString("payment","0"));
@@ -174,7 +174,7 @@ public class Dialog_BankInfo extends AppCompatDialogFragment {
             public void onFailure(Call call, IOException e) {
                 MainActivity.getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
-                    Soap.Message(MainActivity.getInstance().getString(R.string.system_busy), MainActivity.getInstance());
+                    Soap.Message(MainActivity.getInstance().getString(R.string.system_busy), getActivity());
                 });
             }
 
@@ -186,7 +186,7 @@ public class Dialog_BankInfo extends AppCompatDialogFragment {
                     String[] split = responseData.split("<");
                     // The reply text before the first '<' is shown as is. Confirming closes this
                     // dialog.
-                    new MyDialog(MainActivity.getInstance()).setCancelable(false)
+                    new MyDialog(getActivity()).setCancelable(false)
                             .setMessage(split[0])
                             .setPositiveButton(MainActivity.getInstance().getString(R.string.confirm), v -> dismiss()).builder().show();
                 });

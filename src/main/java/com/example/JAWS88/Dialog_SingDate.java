@@ -197,8 +197,10 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                         if (msg.equals("sucess")) {
                             // Reads keys day1 upward; a missing key throws JSONException and
                             // leaves the remaining days unmarked.
-                            int lastdayofmonth = getCurrentMonthLastDay();
-                            for (int i = 1; i < lastdayofmonth; i++)
+                            Calendar shown = Calendar.getInstance();
+                            shown.set(getYear(new Date()), month - 1, 1);
+                            int lastdayofmonth = shown.getActualMaximum(Calendar.DAY_OF_MONTH);
+                            for (int i = 1; i <= lastdayofmonth; i++)
                             {
                                 String result = jsonObject.getString("day" + i);
                                 Calendar calendar = Calendar.getInstance();

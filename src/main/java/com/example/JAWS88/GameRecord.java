@@ -84,10 +84,10 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
         // Confirming keeps whatever selectgame the wheels last set.
         text_sure.setOnClickListener(view -> cycleWheelViews.setVisibility(View.GONE));
         text_cancel = findViewById(R.id.text_cancel);
-        // Cancelling clears the game filter, so the next query covers all games, even though the
-        // platform label may still show the last pick.
+        // Cancelling clears the game filter, so the next query covers all games.
         text_cancel.setOnClickListener(view -> {
             selectgame = "";
+            platform.setText(getString(R.string.game_record_all));
             cycleWheelViews.setVisibility(View.GONE);
         });
         btn_submit = findViewById(R.id.btn_submit);
@@ -108,7 +108,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
                 break;
             case R.id.platform:
                 //开启选择
-                if (open_check == "ok") {
+                if (cycleWheelViews.getVisibility() != View.VISIBLE) {
                     cycleWheelViews.setVisibility(View.VISIBLE);
                     open_check = "no";
                 } else {

@@ -66,11 +66,10 @@ class GuessCallback implements Callback {
                     return;
 
                 activity.text_like.setVisibility(View.VISIBLE);
-                activity.rowCount = result.length();
 
                 // For example, 7 entries give 3 row pairs. 6 entries also give 3, the last one
                 // empty.
-                int rowNumber = activity.rowCount / 3 + 1;
+                int rowNumber = result.length() / 3 + 1;
                 table.setStretchAllColumns(true);
 
                 for (int i = 0; i < rowNumber; i++) {

@@ -157,8 +157,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     int guess_num = 0;
     /**
-     * Set by Game_Hotgame to the hot-game count rounded down to a multiple of three. It sizes the
-     * pager when the hot-game tab is tapped.
+     * Set by HotGameCallback to the length of its list. It sizes the pager when the hot-game tab
+     * is tapped.
      */
     int rowCount = 0;
     /**
@@ -542,6 +542,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.img_bankaccount:
                 Soap.starActivity("", "", this, Suggest.class);
                 break;
+            case R.id.img_refersh2:
             case R.id.img_refersh:
                 if(sign.equals("1")) {
                     All_Game_to_lobby();
@@ -1277,109 +1278,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         hashMap = new HashMap();
         hashMap.put("appuid",user);
         Soap.XmlRequest("APP_api/guess_APP_api.aspx","guess",hashMap);
-        Soap.Client.newCall(Soap.requestPost).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                getInstance().runOnUiThread(() -> {
-
-                });
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData = response.body().string();
-                getInstance().runOnUiThread(() -> {
-                    // Only the text before the first "<!" is parsed.
-                    String[] array = jsonData.split("<!");
-                    try {
-                        JSONObject jsonObject = new JSONObject(array[0]);
-                        JSONArray jsonArray = jsonObject.getJSONArray("list");
-                        if (jsonArray.equals("") || jsonArray.length() == 0) return;
-                        // The row count is length / 3 + 1, e.g. 7 games give 3 rows holding 3, 3
-                        // and 1.
-                        int series = jsonArray.length() / 3;
-                        series = series + 1;
-                        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view_pager.getLayoutParams();
-                        // Beyond 7 rows the height grows by a third of the screen per two rows,
-                        // e.g. 2340 px and 10 rows give 780 * (3 + 5) = 6240; otherwise it is 780
-                        // * 4 = 3120.
-                        params.height = series > 7 ?getHeight / 3 * (3 + series / 2) : getHeight / 3 * 4;
-                        view_pager.setLayoutParams(params);
-                        table.setStretchAllColumns(true);
-                        for (int i = 0; i < series; i++) {
-                            TableRow row = new TableRow(getApplicationContext());
-                            TableRow row1 = new TableRow(getApplicationContext());
-                            for (int j = 0; j < 3; j++) {
-                                // Ends the row once every entry has been placed.
-                                if (guess_num == jsonArray.length())
-                                    break;
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(guess_num);
-                                guess_num++;
-                                String device = jsonObject1.getString("device");
-                                String mode = jsonObject1.getString("mode");
-                                String gameid = jsonObject1.getString("gameid");
-                                String gametype = jsonObject1.getString("gametype");
-                                String gameKind = jsonObject1.getString("gamekind");
-                                String image = jsonObject1.getString("image");
-                                String gamename = jsonObject1.getString("gamename");
-                                // Image paths in the reply are relative to Image_URL.
-                                image = Image_URL + image;
-                                ImageView images = new ImageView(getApplicationContext());
-                                images.setPadding(15, 0, 15, 0);
-                                TextView texiView = new TextView(getApplicationContext());
-                                texiView.setTextColor(getColor(R.color.white));
-                                texiView.setSingleLine(true);
-                                texiView.setTextSize(12);
-                                texiView.setPadding(15, 0, 15, 0);
-                                texiView.setGravity(Gravity.CENTER);
-                                texiView.setFocusable(true);
-                                texiView.setEllipsize(TextUtils.TruncateAt.END);
-                                AsyncImageLoader asyncImageLoader = new AsyncImageLoader(getApplicationContext());
-                                // Both branches set the name and the launch click. A null image
-                                // falls back to the preset drawable at the same size.
-                                asyncImageLoader.downloadImage(image,false, (imageDrawable, imageUrl) -> {
-                                    if (imageDrawable != null) {
-                                        // A square a third of the width minus 30, e.g. 330 px at
-                                        // width 1080.
-                                        images.setImageBitmap(Bitmap.createScaledBitmap(imageDrawable, getWidth / 3 - 30, getWidth / 3 - 30,true));
-                                        texiView.setText(gamename);
-                                        images.setOnClickListener(view1 ->{
-                                            game_api(gametype,gameid,mode,device,gameKind);
-                                        });
-                                    }
-                                    else {
-                                        images.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.preset), getWidth / 3 - 30, getWidth / 3 - 30, true));
-                                        texiView.setText(gamename);
-                                        images.setOnClickListener(view1 ->{
-                                            game_api(gametype,gameid,mode,device,gameKind);
-                                        });
-                                    }
-                                });
-                                FrameLayout fl = new FrameLayout(getApplicationContext());
-                                fl.setPadding(5,5,5,5);
-                                LinearLayout ll = new LinearLayout(getApplicationContext());
-                                ll.setBackground(getDrawable(R.drawable.corner_gold3));
-                                ll.setPadding(3,3,3,3);
-                                images.setBackground(getDrawable(R.drawable.corner_black1));
-                                // The gold frame is a third of the width minus 15 by minus 5,
-                                // inside a cell a third of the width minus 10 by a full third,
-                                // e.g. 345 x 355 inside 350 x 360 at width 1080.
-                                ll.addView(images, new LinearLayout.LayoutParams(getWidth / 3 - 15,getWidth/3-5));
-                                fl.addView(ll, new FrameLayout.LayoutParams(getWidth / 3 - 10, getWidth / 3));
-                                row.addView(fl);
-                                row1.addView(texiView);
-                            }
-                            table.addView(row, new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,
-                                    TableRow.LayoutParams.WRAP_CONTENT));
-                            table.addView(row1, new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,
-                                    TableRow.LayoutParams.WRAP_CONTENT));
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                });
-            }
-        });
+        Soap.Client.newCall(Soap.requestPost).enqueue(new GuessCallback(this, table));
     }
 
     /**
@@ -2159,101 +2058,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         hashMap.put("gametype","HOTGAME");
         hashMap.put("type","");
         Soap.XmlRequest("APP_api/GameLobby_APP_api.aspx","GameLobby",hashMap);
-        Soap.Client.newCall(Soap.requestPost).enqueue(new Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                getInstance().runOnUiThread(() -> {
-
-                });
-
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData = response.body().string();
-                getInstance().runOnUiThread(() -> {
-                    // Cuts at the first "<!" or at the first blank line.
-                    String[] array = jsonData.split("<!|\r\n\r\n");
-                    try {
-                        JSONObject jsonObject = new JSONObject(array[0]);
-                        JSONArray jsonArray = jsonObject.getJSONArray("list");
-                        if (jsonArray.equals("") || jsonArray.length() == 0) return;
-                        int series = jsonArray.length() / 3;
-                        series = series + 1;
-                        if(series>1)
-                        rowCount = (series-1)*3;
-                        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view_pager.getLayoutParams();
-                        // Up to 6 rows use two thirds of the screen. More rows use half the width
-                        // per three rows, plus one, e.g. series 9 and width 1080 give (3 + 1) *
-                        // 540 = 2160.
-                        if (series <= 6)
-                            params.height = getHeight / 3 * 2;
-                        else
-                            params.height = (series/3+1)*(getWidth/2);
-                        view_pager.setLayoutParams(params);
-                        table.setStretchAllColumns(true);
-                        for (int i = 0; i < series; i++) {
-                            TableRow row = new TableRow(getApplicationContext());
-                            TableRow row1 = new TableRow(getApplicationContext());
-                            for (int j = 0; j < 3; j++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(j);
-                                String device = jsonObject1.getString("device");
-                                String mode = jsonObject1.getString("mode");
-                                String gameid = jsonObject1.getString("gameid");
-                                String gametype = jsonObject1.getString("gametype");
-                                String gameKind = jsonObject1.getString("gamekind");
-                                String image = jsonObject1.getString("image");
-                                String gamename = jsonObject1.getString("gamename"); //游戏的固定名称
-                                image = Image_URL + image;
-                                ImageView images = new ImageView(getApplicationContext());
-                                images.setPadding(15, 0, 15, 0);
-                                TextView texiView = new TextView(getApplicationContext());
-                                texiView.setTextColor(getColor(R.color.white));
-                                texiView.setSingleLine(true);
-                                texiView.setTextSize(12);
-                                texiView.setPadding(15, 0, 15, 0);
-                                texiView.setGravity(Gravity.CENTER);
-                                texiView.setFocusable(true);
-                                texiView.setEllipsize(TextUtils.TruncateAt.END);
-                                AsyncImageLoader asyncImageLoader = new AsyncImageLoader(getApplicationContext());
-                                asyncImageLoader.downloadImage(image,false, (imageDrawable, imageUrl) -> {
-                                    if (imageDrawable != null) {
-                                        images.setImageBitmap(Bitmap.createScaledBitmap(imageDrawable, getWidth / 3 - 30, getWidth / 3 - 30,true));
-                                        texiView.setText(gamename);
-                                        images.setOnClickListener(view1 ->{
-                                            game_api(gametype,gameid,mode,device,gameKind);
-                                        });
-                                    }
-                                    else {
-                                        images.setImageBitmap(Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.preset), getWidth / 3 - 30, getWidth / 3 - 30, true));
-                                        texiView.setText(gamename);
-                                        images.setOnClickListener(view1 ->{
-                                            game_api(gametype,gameid,mode,device,gameKind);
-                                        });
-                                    }
-                                });
-                                FrameLayout fl = new FrameLayout(getApplicationContext());
-                                fl.setPadding(5,5,5,5);
-                                LinearLayout ll = new LinearLayout(getApplicationContext());
-                                ll.setBackground(getDrawable(R.drawable.corner_gold3));
-                                ll.setPadding(3,3,3,3);
-                                images.setBackground(getDrawable(R.drawable.corner_black1));
-                                ll.addView(images, new LinearLayout.LayoutParams(getWidth / 3 - 15,getWidth/3-5));
-                                fl.addView(ll, new FrameLayout.LayoutParams(getWidth / 3 - 10, getWidth / 3));
-                                row.addView(fl);
-                                row1.addView(texiView);
-                            }
-                            table.addView(row, new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,
-                                    TableRow.LayoutParams.WRAP_CONTENT));
-                            table.addView(row1, new TableRow.LayoutParams(TableRow.LayoutParams.WRAP_CONTENT,
-                                    TableRow.LayoutParams.WRAP_CONTENT));
-                        }
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                });
-            }
-        });
+        Soap.Client.newCall(Soap.requestPost).enqueue(new HotGameCallback(this, table));
 
     }
 

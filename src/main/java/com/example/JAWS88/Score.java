@@ -70,6 +70,7 @@ public class Score extends AppCompatActivity implements View.OnClickListener {
         email.setOnClickListener(this);
         service = findViewById(R.id.service);
         service.setOnClickListener(this);
+        whatsappLink = findViewById(R.id.whatsapplink);
 
         service();
     }

@@ -127,13 +127,13 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
         // Each navigation item opens another screen and finishes this one. Any other item is
         // consumed with no action.
         bottomNavigationView.inflateMenu(R.menu.bottom_nav_menu);
+        loadMessageBadge();
         bottomNavigationView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
                 switch (item.getItemId()) {
                     case R.id.navigation_message:
                         Soap.starActivity("Type", "01", Trade.this, MainActivity.class);
-                        // badge is only created in loadMessageBadge, so it can still be null here.
                         if (badge != null) {
                             badge.hide(false);
                         }
@@ -293,7 +293,7 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
                 MainActivity.getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     Ageegame = true;
-                    Soap.Message(getString(R.string.system_busy), MainActivity.getInstance());
+                    Soap.Message(getString(R.string.system_busy), Trade.this);
                 });
             }
 

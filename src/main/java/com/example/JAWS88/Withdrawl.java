@@ -461,6 +461,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
      */
     public void withdrawl2(String cname,String bankname,String cardno,String payment){
         list.clear();
+        selectedPosition = 0;
         hashMap = new HashMap<String,String>();
         hashMap.put("uid", MainActivity.user);
         hashMap.put("session_code", MainActivity.sesstionid);

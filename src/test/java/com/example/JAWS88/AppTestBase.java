@@ -50,6 +50,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        Soap.Client.dispatcher().cancelAll();
         backend.stop();
     }
 
