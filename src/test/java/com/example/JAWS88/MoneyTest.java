@@ -203,6 +203,7 @@ public class MoneyTest extends AppTestBase {
         pick(deposit, 3);
         assertFalse(shown(deposit, R.id.cycleWheelViews));
         assertTrue(shown(deposit, R.id.scrollView));
+        waitFor("the channel's form", () -> shown(deposit, R.id.wechoose));
         pick(deposit, 0);
         assertEquals("Select Deposit Type", text(deposit, R.id.platform));
         assertFalse(shown(deposit, R.id.scrollView));
@@ -473,7 +474,7 @@ public class MoneyTest extends AppTestBase {
         select(trade, R.id.spinner_time, 0);
         waitDelayed("today's deposits", () -> list.getChildCount() == 1);
         select(trade, R.id.spinner_type, 1);
-        waitFor("the empty view", () -> shown(trade, R.id.view_nodata));
+        waitFor("the empty view, loaded", () -> shown(trade, R.id.view_nodata) && !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(shown(trade, R.id.listview_trade));
         MainActivity.URL = "http://127.0.0.1:1/";
         select(trade, R.id.spinner_type, 2);
