@@ -46,7 +46,6 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
     ListView listview_record;
     LinearLayout view_nodata;
     private HashMap hashMap;
-    private String open_check;
     Boolean Ageegame = true;
     private TableLayout cycleWheelViews;
     private IOSDialog iosDialog2;
@@ -110,10 +109,8 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
                 //开启选择
                 if (cycleWheelViews.getVisibility() != View.VISIBLE) {
                     cycleWheelViews.setVisibility(View.VISIBLE);
-                    open_check = "no";
                 } else {
                     cycleWheelViews.setVisibility(View.GONE);
-                    open_check = "ok";
                 }
                 // The wheels are rebuilt on every tap, which resets their labels, selections and
                 // listeners.
