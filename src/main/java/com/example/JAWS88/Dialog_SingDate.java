@@ -151,8 +151,9 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
         calendarView.setSwipeEnabled(false);
         Calendar cmax = Calendar.getInstance();
         // getMonth is 1-based and Calendar months are 0-based, hence -1; in March this gives month
-        // 2, day 31.
-        cmax.set(getYear(new Date()),getMonth(new Date())-1,getCurrentMonthLastDay());
+        // 2, day 31, at the end of that day, so the last day set later in sign_in stays in range.
+        cmax.set(getYear(new Date()),getMonth(new Date())-1,getCurrentMonthLastDay(),23,59,59);
+        cmax.set(Calendar.MILLISECOND,999);
         Calendar cmin = Calendar.getInstance();
         // Day 0 of January falls back to 31 December of the previous year, so every month of this
         // year stays reachable.

@@ -336,8 +336,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         view_news = (LinearLayout) findViewById(R.id.view_news);
         bottomNavigationView = (BottomNavigationView) this.findViewById(R.id.bottomnavigationbar);
         sum1 = (TextView) this.findViewById(R.id.sum1);
-        // When logged in, this only shows the news pane and hides the badge. Unlike the message
-        // tab, it does not request the news.
+        // When logged in, this shows the news pane, loads the news as the message tab does and
+        // hides the badge.
         sum1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -346,6 +346,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     view_myprofile.setVisibility(View.GONE);
                     bg1.setVisibility(View.GONE);
                     view_news.setVisibility(View.VISIBLE);
+                    Message();
                     badge.hide(true);
 
                 }else
@@ -454,8 +455,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Home(); //Home function
 
 
-       // "05" opens the profile pane and "01" the news pane, each with its item highlighted. Any
-       // other value, or none, keeps the home pane.
+       // "05" opens the profile pane and "01" the news pane, loaded as the message tab loads it,
+       // each with its item highlighted. Any other value, or none, keeps the home pane.
        if(Type!=null) {
            if (Type.equals("05")) {
                view_home.setVisibility(View.GONE);
@@ -466,6 +467,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                view_home.setVisibility(View.GONE);
                view_myprofile.setVisibility(View.GONE);
                view_news.setVisibility(View.VISIBLE);
+               Message();
                bottomNavigationView.getMenu().getItem(0).setCheckable(true);
            }
        }

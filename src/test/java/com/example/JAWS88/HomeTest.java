@@ -283,6 +283,7 @@ public class HomeTest extends AppTestBase {
         click(main, R.id.sum1);
         assertEquals(View.VISIBLE, main.findViewById(R.id.view_news).getVisibility());
         assertEquals(View.GONE, badge.getVisibility());
+        waitRows(main.findViewById(R.id.listview_news), R.id.news_title, "Welcome");
     }
 
     @Test

@@ -492,7 +492,10 @@ public class MoneyTest extends AppTestBase {
         assertEquals("4", ((TextView) badge).getText().toString());
         click(trade, R.id.fab);
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
-        assertEquals("01", nav(trade, R.id.navigation_message).getStringExtra("Type"));
+        Intent news = nav(trade, R.id.navigation_message);
+        assertEquals("01", news.getStringExtra("Type"));
+        ListView list = open(MainActivity.class, news).findViewById(R.id.listview_news);
+        waitFor("the news rows", () -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         assertEquals("05", nav(open(Trade.class, new Intent()), R.id.navigation_myprofile).getStringExtra("Type"));
         Intent service = nav(open(Trade.class, new Intent()), R.id.navigation_service);
         assertEquals(Score.class.getName(), service.getComponent().getClassName());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
@@ -32,10 +33,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -43,6 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import backend.Backend;
 import okhttp3.Response;
 
 /**
@@ -252,11 +258,23 @@ public class RecordsTest extends AppTestBase {
     }
 
     @Test
-    public void checkInMarksTheMonthToItsLastDayAndEarlierMonthsByTheArrow() {
-        Dialog dialog = checkIn(profile());
+    public void checkInMarksTheMonthToItsLastDayAndEarlierMonthsByTheArrow() throws Exception {
         YearMonth month = YearMonth.from(today);
+        // A check-in on the month's last day, so that the reply marks that day whatever today is.
+        Path seed = Files.createTempFile("seed", ".txt");
+        seed.toFile().deleteOnExit();
+        Files.writeString(seed, Files.readString(Paths.get("stubs/backend/seed.txt"))
+                + "\ncheckin|demo01|" + ChronoUnit.DAYS.between(month.atEndOfMonth(), today) + "\n");
+        backend.stop();
+        System.setProperty("backend.seed", seed.toString());
+        backend = Backend.start(0);
+        System.clearProperty("backend.seed");
+        MainActivity.URL = MainActivity.Image_URL = backend.url();
+        Dialog dialog = checkIn(profile());
         waitFor("this month's marks", () -> marks(dialog, month).getOrDefault(1, 0) != 0);
-        assertEquals(expectedMarks(month), marks(dialog, month));
+        Map<Integer, Integer> expected = expectedMarks(month);
+        expected.put(month.lengthOfMonth(), R.drawable.yes);
+        assertEquals(expected, marks(dialog, month));
         if (month.getMonthValue() == 1) return; // the calendar holds this year's months only
         YearMonth earlier = month.minusMonths(1);
         dialog.findViewById(R.id.previousButton).performClick();
@@ -347,14 +365,24 @@ public class RecordsTest extends AppTestBase {
         Setting setting = (Setting) fromProfile(R.id.img_setting);
         click(setting, R.id.text_change_password);
         ChangePassword change = (ChangePassword) next();
+        View submit = change.findViewById(R.id.btn_submit);
         type(change, R.id.edit_old_password, "abc123");
         type(change, R.id.edit_new_password, "newpass8");
+        assertEquals("colour " + change.getColor(R.color.btn_gray), look(submit));
         type(change, R.id.edit_second_password, "newpass8");
+        assertEquals("drawable " + R.drawable.bottomgold, look(submit));
         click(change, R.id.btn_submit);
         assertEquals("Your password has been changed.", waitMessage());
         press(R.id.positive);
         assertTrue(change.isFinishing());
         assertEquals("sucess", loginStatus("newpass8"));
+    }
+
+    /** What a button's background shows: its colour or drawable, and a tint laid over it. */
+    private static String look(View button) {
+        Drawable background = button.getBackground();
+        return (background instanceof ColorDrawable ? "colour " + ((ColorDrawable) background).getColor()
+                : "drawable " + shadowOf(background).getCreatedFromResId()) + (background.getColorFilter() == null ? "" : " tinted");
     }
 
     @Test
