@@ -48,7 +48,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import backend.Backend;
 import okhttp3.Response;
 
 /**
@@ -267,9 +266,8 @@ public class RecordsTest extends AppTestBase {
                 + "\ncheckin|demo01|" + ChronoUnit.DAYS.between(month.atEndOfMonth(), today) + "\n");
         backend.stop();
         System.setProperty("backend.seed", seed.toString());
-        backend = Backend.start(0);
+        startBackend();
         System.clearProperty("backend.seed");
-        MainActivity.URL = MainActivity.Image_URL = backend.url();
         Dialog dialog = checkIn(profile());
         waitFor("this month's marks", () -> marks(dialog, month).getOrDefault(1, 0) != 0);
         Map<Integer, Integer> expected = expectedMarks(month);
