@@ -147,8 +147,14 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
                     } else {
                         // The amount must be a whole number. The deposit is sent only when
                         // min_personal <= amount <= max_personal, bounds included: with limits 30
-                        // and 5000, both 30 and 5000 are sent, while 29 makes the tap do nothing.
-                        int amount1 = Integer.parseInt(edit_amount.getText().toString());
+                        // and 5000, both 30 and 5000 are sent, while 29, an empty field or 200.50
+                        // makes the tap do nothing.
+                        int amount1;
+                        try {
+                            amount1 = Integer.parseInt(edit_amount.getText().toString());
+                        } catch (NumberFormatException e) {
+                            break;
+                        }
                         int min_personal = Integer.parseInt(list.get(p - 1).get("min_personal"));
                         int max_personal = Integer.parseInt(list.get(p - 1).get("max_personal"));
                         if (amount1 >= min_personal && amount1 <= max_personal) {
@@ -192,8 +198,13 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
                 Double min_personal = Double.parseDouble(list.get(p - 1).get("min_personal"));
                 Double max_personal = Double.parseDouble(list.get(p - 1).get("max_personal"));
                 // Parsed as a double, so unlike the submit path a decimal amount is accepted here.
-                // The limits are inclusive.
-                Double infoamount = Double.parseDouble(edit_infoamount.getText().toString());
+                // The limits are inclusive, and an empty field does nothing.
+                Double infoamount;
+                try {
+                    infoamount = Double.parseDouble(edit_infoamount.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
 
                 if (infoamount >= min_personal && infoamount <= max_personal) {
                     new Dialog_BankInfo().show(getSupportFragmentManager(), "Bankinfo dialog");
@@ -212,7 +223,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
     Boolean Ageegame=true;
     /**
      * Moves game balances back to the lobby, shows the returned balance, then reloads it. The
-     * refresh icon spins until a response arrives.
+     * refresh icon spins until a response or a failure arrives.
      */
     public void All_Game_to_lobby() {
         Animation rotate = AnimationUtils.loadAnimation(this, R.anim.anim_circle_rotate);
@@ -234,6 +245,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
             @Override
             public void onFailure( Call call,  IOException e) {
                 MainActivity.getInstance().runOnUiThread(() -> {
+                        img_refersh.clearAnimation();
                         Ageegame=true;
                         iosDialog2.dismiss();
                         Soap.Message(getString(R.string.system_busy), Deposit.this);
@@ -242,7 +254,13 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
             }
             @Override
             public void onResponse( Call call,  Response response) throws IOException {
-                final String body = response.body().string();
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MainActivity.getInstance().runOnUiThread(() -> {
                         img_refersh.clearAnimation();
                         iosDialog2.dismiss();

@@ -343,7 +343,13 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String myResponse = response.body().string();
+                String myResponse;
+                try {
+                    myResponse = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MainActivity.getInstance().runOnUiThread(() -> {
                     // Keeps only the text before any "<" or blank line. A plain-text notice ends
                     // up in tmp[0], and an empty tmp[0] means the body began with markup or a
@@ -427,7 +433,13 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String myResponse = response.body().string();
+                String myResponse;
+                try {
+                    myResponse = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MainActivity.getInstance().runOnUiThread(() -> {
                     // Keeps the text before any "<!" or blank line. An HTML page therefore leaves
                     // an empty first element and falls into the system-busy branch.

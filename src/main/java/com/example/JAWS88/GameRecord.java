@@ -49,7 +49,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
     Boolean Ageegame = true;
     private TableLayout cycleWheelViews;
     private IOSDialog iosDialog2;
-    private static CustomDatePicker customDatePicker1, customDatePicker2;
+    private CustomDatePicker customDatePicker1, customDatePicker2;
     private TextView currentDate,currentDate2;
     private String TEXTdate = "", TEXTdate2 = "",selectgame = "";
 
@@ -157,7 +157,13 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here on the OkHttp thread, because network I/O is not allowed
                 // on the main thread. An OkHttp body can be read only once.
-                String responseData = response.body().string();
+                String responseData;
+                try {
+                    responseData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     Ageegame = true;

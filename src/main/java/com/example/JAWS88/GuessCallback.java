@@ -49,7 +49,13 @@ class GuessCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // string() consumes the body, so it can be read only once. It is read here on the OkHttp
         // thread.
-        String str = response.body().string();
+        String str;
+        try {
+            str = response.body().string();
+        } catch (IOException e) {
+            onFailure(call, e);
+            return;
+        }
         // Only the text before the first "<!" is parsed. If the marker is absent, arr[0] is the
         // whole body.
         String[] arr = str.split("<!");

@@ -262,7 +262,13 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 // The body is read in full on the callback thread before switching to the UI
                 // thread. OkHttp callbacks do not run on the main thread, so UI work is posted
                 // through runOnUiThread.
-                String restring = response.body().string();
+                String restring;
+                try {
+                    restring = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MainActivity.getInstance().runOnUiThread(() -> {
                     try {
                         iosDialog.dismiss();

@@ -942,7 +942,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onResponse(Call call, Response response) throws IOException {
                 // string() reads the whole body once on the OkHttp thread; only the resulting
                 // String is passed to the UI thread.
-                final String jsonData = response.body().string();
+                final String jsonData;
+                try {
+                    jsonData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(() -> {
                     img_refersh.clearAnimation();
                     img_refersh2.clearAnimation();
@@ -1098,7 +1104,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData = response.body().string();
+                final String jsonData;
+                try {
+                    jsonData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     String[] array = jsonData.split("<");
@@ -1143,7 +1155,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData = response.body().string();
+                final String jsonData;
+                try {
+                    jsonData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     msg.setText(jsonData);
@@ -1457,7 +1475,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData = response.body().string();
+                final String jsonData;
+                try {
+                    jsonData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     // Cuts at the first '<' or at the first blank line, whichever comes first.
@@ -1514,7 +1538,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    final String jsonData = response.body().string();
+                    final String jsonData;
+                    try {
+                        jsonData = response.body().string();
+                    } catch (IOException e) {
+                        onFailure(call, e);
+                        return;
+                    }
                     getInstance().runOnUiThread(() -> {
                         String[] array = jsonData.split("<!");
                         // Restored before the reply is handled, so the next tap works whichever
@@ -1561,7 +1591,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData = response.body().string();
+                final String jsonData;
+                try {
+                    jsonData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     String[] array = jsonData.split("<");

@@ -118,9 +118,10 @@ public class PayCodeDialog extends AppCompatDialogFragment {
             public void run() {
                 Context context = passEditText.getContext();
                 InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Called from the Timer's own thread. The timer is not cancelled after this single
-                // run.
-                inputMethodManager.showSoftInput(passEditText, 0);
+                // Posted from the Timer's own thread to the view's. The timer is cancelled after
+                // this single run, so its thread ends.
+                passEditText.post(() -> inputMethodManager.showSoftInput(passEditText, 0));
+                timer.cancel();
             }
         }, 300);
     }

@@ -43,7 +43,7 @@ public class Rebate extends AppCompatActivity implements View.OnClickListener  {
 
     private TextView currentDate;
     private TextView currentDate2;
-    private static CustomDatePicker customDatePicker1, customDatePicker2;
+    private CustomDatePicker customDatePicker1, customDatePicker2;
     private IOSDialog iosDialog2;
 
     static private Mybaseadapter llist_item;
@@ -159,7 +159,13 @@ public class Rebate extends AppCompatActivity implements View.OnClickListener  {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp thread, because only the view updates need the UI
                 // thread.
-                final String mMessage = response.body().string();
+                final String mMessage;
+                try {
+                    mMessage = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     Ageegame = true;

@@ -98,7 +98,13 @@ public class Soap {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body().string().split("<")[0];
+                String text;
+                try {
+                    text = response.body().string().split("<")[0];
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(() -> {
                     iosDialog.dismiss();
                     try {

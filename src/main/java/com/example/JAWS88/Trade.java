@@ -301,7 +301,13 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here, off the UI thread. OkHttp lets a response body be read
                 // only once.
-                String ResponseData = response.body().string();
+                String ResponseData;
+                try {
+                    ResponseData = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MainActivity.getInstance().runOnUiThread(() -> {
 //                    完成載入，解除系統忙碌
                     Ageegame = true;

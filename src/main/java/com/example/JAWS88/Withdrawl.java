@@ -169,8 +169,15 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
                     break;
                 }
                 // parseInt accepts only a whole number that fits in an int. For example, "500"
-                // passes, while "500.50" throws NumberFormatException.
-                int addmount=Integer.parseInt(edit_amount.getText().toString());
+                // passes, while "500.50" is refused with the server's ErrorMessage, as an amount
+                // outside the limits is.
+                int addmount;
+                try {
+                    addmount=Integer.parseInt(edit_amount.getText().toString());
+                } catch (NumberFormatException e) {
+                    Soap.Message(ErrorMessage, this);
+                    break;
+                }
                 int min=Integer.parseInt(min_withdraw);
                 int max=Integer.parseInt(max_withdraw);
 
@@ -187,8 +194,8 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         }
     }
     /**
-     * Posts the allgame_to_LOBBY request and spins the refresh icon until the reply arrives. A
-     * non-empty "balance" field is shown as a message, and then the balance is reloaded.
+     * Posts the allgame_to_LOBBY request and spins the refresh icon until the reply or a failure
+     * arrives. A non-empty "balance" field is shown as a message, and then the balance is reloaded.
      */
     public void All_Game_to_lobby() {
         Animation catAni = AnimationUtils.loadAnimation(this, R.anim.anim_circle_rotate);
@@ -212,6 +219,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
                 // OkHttp runs callbacks off the main thread, so view changes are posted through
                 // runOnUiThread.
                 MainActivity.getInstance().runOnUiThread(() -> {
+                    img_refersh.clearAnimation();
                     Ageegame = true;
                     iosDialog2.dismiss();
                     Soap.Message(getString(R.string.system_busy), Withdrawl.this);
@@ -223,7 +231,13 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here, on the callback thread, because string() does I/O and
                 // consumes the body, so it can be read only once.
-                String rst = response.body().string();
+                String rst;
+                try {
+                    rst = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 MainActivity.getInstance().runOnUiThread(() -> {
                     img_refersh.clearAnimation();
                     iosDialog2.dismiss();
@@ -362,8 +376,9 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
     }
 
     /**
-     * The list is cleared before the request so a reload does not append duplicates. The cards and
-     * the withdrawal limits come from one reply.
+     * The list is cleared before the request and again when the reply comes, so neither a reload
+     * nor two replies in flight append duplicates. The cards and the withdrawal limits come from one
+     * reply.
      */
     public void withdrawl1(){
         list.clear();
@@ -389,6 +404,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
                     JSONObject tempJSONObject = new JSONObject(s_rst[0]);
                     JSONArray bankcar = tempJSONObject.getJSONArray("data");
                     HashMap tempHash;
+                    list.clear();
                     for (int i = 0; i < bankcar.length(); i++) {
                         tempHash = new HashMap<String, String>();
                         JSONObject urls_temp = bankcar.getJSONObject(i);

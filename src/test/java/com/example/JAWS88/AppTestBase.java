@@ -23,7 +23,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -35,6 +41,7 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected Backend backend;
+    private ServerSocket cut;
 
     @Before
     public void startBackend() throws Exception {
@@ -52,6 +59,37 @@ public abstract class AppTestBase {
     public void stopBackend() {
         Soap.Client.dispatcher().cancelAll();
         backend.stop();
+        if (cut != null) try {
+            cut.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    /**
+     * The address of a server whose replies break off: it reads each request whole, sends the
+     * headers and the start of the body, then drops the connection, as a lost connection does.
+     */
+    protected String cutReplies() throws IOException {
+        cut = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        ServerSocket server = cut;
+        Thread thread = new Thread(() -> {
+            while (true) {
+                try (Socket socket = server.accept()) {
+                    InputStream in = socket.getInputStream();
+                    StringBuilder head = new StringBuilder();
+                    int c;
+                    while (!head.toString().endsWith("\r\n\r\n") && (c = in.read()) >= 0) head.append((char) c);
+                    String length = head.toString().toLowerCase().replaceAll("(?s).*content-length: *(\\d+).*", "$1");
+                    in.readNBytes(Integer.parseInt(length.trim()));
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"".getBytes(StandardCharsets.UTF_8));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
+        return "http://127.0.0.1:" + server.getLocalPort() + "/";
     }
 
     /** Builds and shows an activity, pointing the version check at the stand-in first. */

@@ -244,12 +244,14 @@ public class MoneyTest extends AppTestBase {
         Deposit deposit = deposit("demo01");
         pick(deposit, 1);
         waitFor("the transfer form", () -> shown(deposit, R.id.info));
-        type(deposit, R.id.edit_infoamount, "49");
-        click(deposit, R.id.btn_next);
+        for (String amount : new String[]{"49", ""}) {
+            type(deposit, R.id.edit_infoamount, amount);
+            click(deposit, R.id.btn_next);
+        }
         assertNull(deposit.getSupportFragmentManager().findFragmentByTag("Bankinfo dialog"));
         pick(deposit, 3);
         waitFor("the amount form", () -> shown(deposit, R.id.wechoose));
-        for (String amount : new String[]{"29", "5001", "5000"}) {
+        for (String amount : new String[]{"29", "5001", "", "200.50", "5000"}) {
             type(deposit, R.id.edit_amount, amount);
             click(deposit, R.id.btn_submit);
         }
@@ -341,7 +343,7 @@ public class MoneyTest extends AppTestBase {
         assertEquals("Please select a bank card", message());
         press(R.id.positive);
         pick(withdrawl, 1);
-        for (String amount : new String[]{"49", "1001"}) {
+        for (String amount : new String[]{"49", "1001", "500.50"}) {
             type(withdrawl, R.id.edit_amount, amount);
             click(withdrawl, R.id.btn_submit);
             assertEquals("The amount must be between 50 and 1000.", message());

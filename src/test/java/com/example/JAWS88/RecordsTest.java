@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -117,7 +118,7 @@ public class RecordsTest extends AppTestBase {
     }
 
     @Test
-    public void betsBetweenTwoPickedDatesFilteredByTheGameWheel() {
+    public void betsBetweenTwoPickedDatesFilteredByTheGameWheel() throws IOException {
         GameRecord record = (GameRecord) fromProfile(R.id.img_record);
         ListView list = record.findViewById(R.id.listview_record);
         pickDate(record, R.id.currentDate, today.minusDays(3));
@@ -136,6 +137,13 @@ public class RecordsTest extends AppTestBase {
         TextView losewin = list.getAdapter().getView(0, null, list).findViewById(R.id.losewin);
         assertEquals("-50.00", losewin.getText().toString());
         assertEquals(record.getColor(R.color.red), losewin.getCurrentTextColor());
+        MainActivity.URL = cutReplies();
+        click(record, R.id.btn_submit);
+        assertEquals(record.getString(R.string.system_busy), waitMessage());
+        press(R.id.positive);
+        MainActivity.URL = backend.url();
+        submit(record);
+        assertEquals(List.of("R1003"), column(list, R.id.serial));
     }
 
     @Test
