@@ -226,9 +226,9 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                                             break;
                                     }
                                 }
-                                if (gift) {
-                                    Gift(giftAmount);
-                                }
+                            }
+                            if (gift) {
+                                Gift(giftAmount);
                             }
                         }
                     } catch (JSONException | OutOfDateRangeException e) {

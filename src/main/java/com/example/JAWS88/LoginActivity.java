@@ -153,15 +153,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 setDialog();
                 break;
             case R.id.change_inputType:
-                // isCheck_password true means the password is currently visible. Hiding it again
-                // needs TYPE_CLASS_TEXT together with the password variation.
+                // isCheck_password true means the password is currently visible. Either look
+                // needs TYPE_CLASS_TEXT together with its password variation.
                 if (isCheck_password) {
                     change_inputType.setImageResource(R.drawable.icon_see_off);
                     edit_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     isCheck_password = false;
                 } else {
                     change_inputType.setImageResource(R.drawable.icon_see_on);
-                    edit_password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edit_password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     isCheck_password = true;
                 }
                 break;
@@ -215,8 +215,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key-down is consumed here, the back key included.
-        return true;
+        // The back key is consumed here; other keys, such as volume, go on to the system.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private void Loginsing() {

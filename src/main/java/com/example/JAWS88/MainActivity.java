@@ -1452,7 +1452,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 web_loading = false;
             }
         });
-        webview.loadUrl(URL+"promotions_app.aspx?lang=en");
+        webview.loadUrl(URL+"promotions_app.aspx?lang="+lang);
     }
 
     /**
@@ -1955,10 +1955,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    // consumes every key press, including back
+    // consumes the back key; other keys, such as volume, go on to the system
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -2023,7 +2023,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
-                    // A non-success reply ends here and leaves the stored version unchanged.
+                    // A non-success reply ends here, closed, and leaves the stored version unchanged.
+                    response.close();
                     throw new IOException("Unexpected code " + response);
                 }
                 try {

@@ -1,10 +1,12 @@
 package com.example.JAWS88;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -30,6 +32,8 @@ public class BuildTest extends AppTestBase {
         assertEquals(View.GONE, activity.findViewById(R.id.view_myprofile).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.view_news).getVisibility());
         assertTrue(activity.findViewById(R.id.text_all).isShown());
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
     }
 
     @Test

@@ -73,7 +73,7 @@ public class SignInTest extends AppTestBase {
         LoginActivity login = openLogin();
         EditText password = login.findViewById(R.id.edit_password);
         click(login, R.id.change_inputType);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         click(login, R.id.change_inputType);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
     }
