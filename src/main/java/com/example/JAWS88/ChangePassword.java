@@ -257,13 +257,7 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
                 {
                     // The body is read here, on the background thread, before switching threads. A
                     // response body can only be read once.
-                    final String msg;
-                    try {
-                        msg = response.body().string();
-                    } catch (IOException e) {
-                        onFailure(call, e);
-                        return;
-                    }
+                    final String msg = response.body().string();
                     MainActivity.getInstance().runOnUiThread(() -> {
                         // runOnUiThread內的method是在主執行緒中執行，就能放心修改UI
                         iosDialog2.dismiss();

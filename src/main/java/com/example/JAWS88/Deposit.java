@@ -254,13 +254,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
             }
             @Override
             public void onResponse( Call call,  Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String body = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
                         img_refersh.clearAnimation();
                         iosDialog2.dismiss();

@@ -343,13 +343,7 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String myResponse;
-                try {
-                    myResponse = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String myResponse = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
                     // Keeps only the text before any "<" or blank line. A plain-text notice ends
                     // up in tmp[0], and an empty tmp[0] means the body began with markup or a
@@ -433,13 +427,7 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String myResponse;
-                try {
-                    myResponse = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String myResponse = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
                     // Keeps the text before any "<!" or blank line. An HTML page therefore leaves
                     // an empty first element and falls into the system-busy branch.

@@ -157,13 +157,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here on the OkHttp thread, because network I/O is not allowed
                 // on the main thread. An OkHttp body can be read only once.
-                String responseData;
-                try {
-                    responseData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String responseData = response.body().string();
                 runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     Ageegame = true;

@@ -49,13 +49,7 @@ class GuessCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // string() consumes the body, so it can be read only once. It is read here on the OkHttp
         // thread.
-        String str;
-        try {
-            str = response.body().string();
-        } catch (IOException e) {
-            onFailure(call, e);
-            return;
-        }
+        String str = response.body().string();
         // Only the text before the first "<!" is parsed. If the marker is absent, arr[0] is the
         // whole body.
         String[] arr = str.split("<!");

@@ -52,13 +52,7 @@ class HotGameCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // string() consumes the body, so it can be read only once. Reading happens here on the
         // OkHttp thread, not inside the UI block.
-        String str;
-        try {
-            str = response.body().string();
-        } catch (IOException e) {
-            onFailure(call, e);
-            return;
-        }
+        String str = response.body().string();
         // Only the text before the first "<!" is parsed as JSON. If the marker is absent, arr[0]
         // is the whole body.
         String[] arr = str.split("<!");

@@ -262,13 +262,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 // The body is read in full on the callback thread before switching to the UI
                 // thread. OkHttp callbacks do not run on the main thread, so UI work is posted
                 // through runOnUiThread.
-                String restring;
-                try {
-                    restring = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String restring = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
                     try {
                         iosDialog.dismiss();

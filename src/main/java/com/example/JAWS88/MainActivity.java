@@ -942,13 +942,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onResponse(Call call, Response response) throws IOException {
                 // string() reads the whole body once on the OkHttp thread; only the resulting
                 // String is passed to the UI thread.
-                final String jsonData;
-                try {
-                    jsonData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String jsonData = response.body().string();
                 runOnUiThread(() -> {
                     img_refersh.clearAnimation();
                     img_refersh2.clearAnimation();
@@ -1104,13 +1098,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData;
-                try {
-                    jsonData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String jsonData = response.body().string();
                 getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     String[] array = jsonData.split("<");
@@ -1155,13 +1143,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData;
-                try {
-                    jsonData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String jsonData = response.body().string();
                 getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     msg.setText(jsonData);
@@ -1475,13 +1457,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData;
-                try {
-                    jsonData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String jsonData = response.body().string();
                 getInstance().runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     // Cuts at the first '<' or at the first blank line, whichever comes first.
@@ -1538,13 +1514,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
-                    final String jsonData;
-                    try {
-                        jsonData = response.body().string();
-                    } catch (IOException e) {
-                        onFailure(call, e);
-                        return;
-                    }
+                    final String jsonData = response.body().string();
                     getInstance().runOnUiThread(() -> {
                         String[] array = jsonData.split("<!");
                         // Restored before the reply is handled, so the next tap works whichever
@@ -1591,13 +1561,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String jsonData;
-                try {
-                    jsonData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String jsonData = response.body().string();
                 runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     String[] array = jsonData.split("<");

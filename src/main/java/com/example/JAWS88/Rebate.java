@@ -159,13 +159,7 @@ public class Rebate extends AppCompatActivity implements View.OnClickListener  {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read on the OkHttp thread, because only the view updates need the UI
                 // thread.
-                final String mMessage;
-                try {
-                    mMessage = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                final String mMessage = response.body().string();
                 runOnUiThread(() -> {
                     iosDialog2.dismiss();
                     Ageegame = true;

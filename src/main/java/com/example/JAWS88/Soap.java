@@ -29,6 +29,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * requestPost holds only the most recently built request. Callers hand it to Client.newCall right
@@ -38,11 +39,17 @@ public class Soap {
     public static Request requestPost;
     /**
      * One shared client is used for every call, with 30-second connect, read and write timeouts.
+     * Each reply's body is read whole inside the call, so a reply that breaks off reaches the
+     * callback's onFailure, as a lost connection does, and onResponse always gets the whole body.
      */
     static OkHttpClient Client = new OkHttpClient().newBuilder()
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(chain -> {
+                Response response = chain.proceed(chain.request());
+                return response.newBuilder().body(ResponseBody.create(response.body().contentType(), response.body().bytes())).build();
+            })
             .build();
 
     public static void XmlRequest(String APIURL, String action, HashMap hashMap) {
@@ -98,13 +105,7 @@ public class Soap {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text;
-                try {
-                    text = response.body().string().split("<")[0];
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String text = response.body().string().split("<")[0];
                 activity.runOnUiThread(() -> {
                     iosDialog.dismiss();
                     try {

@@ -148,13 +148,7 @@ public class Suggest extends AppCompatActivity {
             public void onResponse(Call call, Response response) throws IOException {
 
                 // The body is read on the worker thread. The UI updates run on the main thread.
-                String string;
-                try {
-                    string = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String string = response.body().string();
                 MainActivity.getInstance().runOnUiThread(
 
                         () -> {

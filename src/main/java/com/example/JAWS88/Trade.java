@@ -301,13 +301,7 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here, off the UI thread. OkHttp lets a response body be read
                 // only once.
-                String ResponseData;
-                try {
-                    ResponseData = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String ResponseData = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
 //                    完成載入，解除系統忙碌
                     Ageegame = true;

@@ -231,13 +231,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
             public void onResponse(Call call, Response response) throws IOException {
                 // The body is read here, on the callback thread, because string() does I/O and
                 // consumes the body, so it can be read only once.
-                String rst;
-                try {
-                    rst = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
-                    return;
-                }
+                String rst = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
                     img_refersh.clearAnimation();
                     iosDialog2.dismiss();
