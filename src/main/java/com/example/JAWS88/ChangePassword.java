@@ -59,18 +59,18 @@ public class ChangePassword extends AppCompatActivity implements View.OnClickLis
         iosDialog2 = new IOSDialog.Builder(this).setTitle(getString(R.string.loading)).build();
         iosDialog2.setCancelable(false);
         iosDialog2.setCanceledOnTouchOutside(false);
-        back=(TextView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(this);
-        change_old =(ImageView)findViewById(R.id.change_old);
-        change_new =(ImageView)findViewById(R.id.change_new);
-        change_second =(ImageView)findViewById(R.id.change_second);
+        change_old =findViewById(R.id.change_old);
+        change_new =findViewById(R.id.change_new);
+        change_second =findViewById(R.id.change_second);
         change_old.setOnClickListener(this);
         change_new.setOnClickListener(this);
         change_second.setOnClickListener(this);
-        edit_old_password=(EditText)findViewById(R.id.edit_old_password);
-        edit_new_password=(EditText)findViewById(R.id.edit_new_password);
-        edit_second_password=(EditText)findViewById(R.id.edit_second_password);
-        btn_submit=(Button)findViewById(R.id.btn_submit);
+        edit_old_password=findViewById(R.id.edit_old_password);
+        edit_new_password=findViewById(R.id.edit_new_password);
+        edit_second_password=findViewById(R.id.edit_second_password);
+        btn_submit=findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
         edit_old_password.addTextChangedListener(new TextWatcher()
         {

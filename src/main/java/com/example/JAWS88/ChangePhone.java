@@ -17,11 +17,11 @@ public class ChangePhone extends AppCompatActivity implements View.OnClickListen
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_change_phone);
-        back=(TextView)findViewById(R.id.back);
+        back=findViewById(R.id.back);
         back.setOnClickListener(this);
-        text_phone=(TextView)findViewById(R.id.text_phone);
+        text_phone=findViewById(R.id.text_phone);
         text_phone.setOnClickListener(this);
-        text_email=(TextView)findViewById(R.id.text_email);
+        text_email=findViewById(R.id.text_email);
         text_email.setOnClickListener(this);
     }
 

@@ -68,7 +68,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
         getIntent();
         setContentView(R.layout.page_deposit);
         getSupportActionBar().hide();
-        settings = getSharedPreferences("data", 0);
+        settings = getSharedPreferences("data", MODE_PRIVATE);
         //loading
         iosDialog2 = new IOSDialog.Builder(this)
                 .setTitle(getString(R.string.loading))
@@ -176,7 +176,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
                         wechoose.setVisibility(View.GONE);
                     }else {
                         weChoose();
-                       TextView  txt_depositamt = (TextView) findViewById(R.id.txt_depositamt);
+                       TextView  txt_depositamt = findViewById(R.id.txt_depositamt);
                         txt_depositamt.setText("(" +getString(R.string.depositAmountLimitTitle1)+" "+ list.get(p - 1).get("min_personal") +getString(R.string.depositAmountLimitTitle2)+" "+  list.get(p - 1).get("max_personal")+")");
                         info.setVisibility(View.GONE);
                     }
@@ -345,7 +345,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
     ScrollView scrollView;
 
     public void cWheelView() {
-        cycleWheelView0 = (CycleWheelView) findViewById(R.id.cycleWheelView);
+        cycleWheelView0 = findViewById(R.id.cycleWheelView);
         cycleWheelView0.setLabels(_list());
 
         try {
@@ -557,7 +557,7 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
                         // stays in payid and shows the pending deposit panel, whose yes/no buttons
                         // send it back through deposit_Click.
                         if (payid.equals("no")) {
-                            TextView txt_depositamt = (TextView) findViewById(R.id.txt_infoamt);
+                            TextView txt_depositamt = findViewById(R.id.txt_infoamt);
                             txt_depositamt.setText(getString(R.string.depositAmountTitle)+"("+ getString(R.string.depositAmountLimitTitle1)+" "+ list.get(p - 1).get("min_personal") +getString(R.string.depositAmountLimitTitle2)+" "+  list.get(p - 1).get("max_personal")+")");
                             findViewById(R.id.checkfinal).setVisibility(View.GONE);
                             info.setVisibility(View.VISIBLE);

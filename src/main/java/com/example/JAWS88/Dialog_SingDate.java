@@ -65,7 +65,7 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.dialog_singdate, null);
         builder.setView(view);
-        calendarView =(CalendarView) view.findViewById(R.id.calendarView);
+        calendarView =view.findViewById(R.id.calendarView);
         money = view.findViewById(R.id.money);
         ok = view.findViewById(R.id.ok);
         overlayView = view.findViewById(R.id.view);
@@ -79,7 +79,7 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                 overlayView.setVisibility(View.GONE);
             }
         });
-        imgView  = (ImageView) view.findViewById(R.id.imgView);
+        imgView  = view.findViewById(R.id.imgView);
         // The layout's image must be an AnimationDrawable, or this cast throws while the dialog is
         // built.
         animation = (AnimationDrawable) imgView.getDrawable();

@@ -17,7 +17,7 @@ public class ForgetActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page_forget);
-        back = (TextView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -29,7 +29,7 @@ public class ForgetActivity extends AppCompatActivity {
                 finish();
             }
         });
-        text_version = (TextView) findViewById(R.id.text_version);
+        text_version = findViewById(R.id.text_version);
         // Version text comes from LoginActivity's static versionName.
         text_version.setText("Version " + LoginActivity.versionName);
     }

@@ -90,12 +90,12 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
         img_game=findViewById(R.id.img_game);
          Img_score = findViewById(R.id.Img_score);
          Img_score.setOnClickListener(this);
-        text_bouns = (TextView) findViewById(R.id.text_bouns);
-        text_balance = (TextView) findViewById(R.id.text_balance);
-        text_total = (TextView) findViewById(R.id.text_total);
+        text_bouns = findViewById(R.id.text_bouns);
+        text_balance = findViewById(R.id.text_balance);
+        text_total = findViewById(R.id.text_total);
 
-        text_turnover = (TextView) findViewById(R.id.text_turnover);
-        text_rebate = (TextView) findViewById(R.id.text_rebate);
+        text_turnover = findViewById(R.id.text_turnover);
+        text_rebate = findViewById(R.id.text_rebate);
         text_turnover.setText(getString(R.string.gameready_turnover)+" -");
         text_rebate.setText(getString(R.string.gameready_rebate)+" -");
         iosDialog2 = new IOSDialog.Builder(this)
@@ -105,7 +105,7 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
         iosDialog2.setCanceledOnTouchOutside(false);
 
         this.getSupportActionBar().hide();
-        btn_game = (Button) findViewById(R.id.btn_game);
+        btn_game = findViewById(R.id.btn_game);
         btn_game.setOnClickListener(this);
         // gamename must look like "<provider>_<category>", e.g. "pt_slot" gives temp[0]="pt" and
         // temp[1]="slot". A name without "_" makes temp[1] throw, and a provider with no case
@@ -298,7 +298,7 @@ public class GameReady extends AppCompatActivity implements View.OnClickListener
 
                 break;
         }
-        back = (TextView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
         // Runs after the switch so gametype and gamekind are already set. It adds to whatever map
         // GameLobby left in hashMap rather than starting a new one.

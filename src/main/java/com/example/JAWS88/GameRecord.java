@@ -213,7 +213,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
     }
 
     public void cWheelView() {
-        cycleWheelView0 = (CycleWheelView) findViewById(R.id.cycleWheelView);
+        cycleWheelView0 = findViewById(R.id.cycleWheelView);
         List<String> labels = new ArrayList<>();
         labels.add(getString(R.string.game_record_all));
         labels.add(getString(R.string.game_casino));
@@ -262,7 +262,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
 
         /*------ 电子 -------------------------------------------------------------------*/
         //电子游戏
-        cycleWheelView1 = (CycleWheelView) findViewById(R.id.cycleWheelView1);
+        cycleWheelView1 = findViewById(R.id.cycleWheelView1);
         List<String> labels1 = new ArrayList<>();
         labels1.add("AceWin " + getString(R.string.game_slot));
         labels1.add("JILI " + getString(R.string.game_slot));
@@ -297,7 +297,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
 
         // Shown for "all": a single empty label that acts as a blank filler. Its listener does
         // nothing, so selectgame stays as the top wheel set it.
-        cycleWheelView2 = (CycleWheelView) findViewById(R.id.cycleWheelView2);
+        cycleWheelView2 = findViewById(R.id.cycleWheelView2);
         List<String> labels2 = new ArrayList<>();
         labels2.add("");
         cycleWheelView2.setLabels(labels2);
@@ -320,7 +320,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
         }));
 
         /*------ 真人 ----------------------------------------------------------------------------*/
-        cycleWheelView3 = (CycleWheelView) findViewById(R.id.cycleWheelView3);
+        cycleWheelView3 = findViewById(R.id.cycleWheelView3);
         List<String> labels3 = new ArrayList<>();
         labels3.add("PT " + getString(R.string.game_casino));
         labels3.add("AE " + getString(R.string.game_casino));
@@ -343,7 +343,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
         }));
 
         /*------ 体育 -------------------------------------------------------------------*/
-        cycleWheelView6 = (CycleWheelView) findViewById(R.id.cycleWheelView6);
+        cycleWheelView6 = findViewById(R.id.cycleWheelView6);
         List<String> labels6 = new ArrayList<>();
         labels6.add("SABA " + getString(R.string.game_sport));
         cycleWheelView6.setLabels(labels6);
@@ -482,12 +482,12 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
             // repeated findViewById calls.
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.list_record, null);
-                viewHolder.name = (TextView) convertView.findViewById(R.id.name);
-                viewHolder.date = (TextView) convertView.findViewById(R.id.date);
-                viewHolder.time = (TextView) convertView.findViewById(R.id.time);
-                viewHolder.serial = (TextView) convertView.findViewById(R.id.serial);
-                viewHolder.losewin = (TextView) convertView.findViewById(R.id.losewin);
-                viewHolder.bet = (TextView) convertView.findViewById(R.id.bet);
+                viewHolder.name = convertView.findViewById(R.id.name);
+                viewHolder.date = convertView.findViewById(R.id.date);
+                viewHolder.time = convertView.findViewById(R.id.time);
+                viewHolder.serial = convertView.findViewById(R.id.serial);
+                viewHolder.losewin = convertView.findViewById(R.id.losewin);
+                viewHolder.bet = convertView.findViewById(R.id.bet);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (GameRecord.ViewHolder) convertView.getTag();

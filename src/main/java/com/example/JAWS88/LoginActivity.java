@@ -71,7 +71,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         res.updateConfiguration(conf, dm);
         setContentView(R.layout.page_login);
         getSupportActionBar().hide();
-        settings = getSharedPreferences("data", 0);
+        settings = getSharedPreferences("data", MODE_PRIVATE);
         // When no "IP" was saved, this fixed address is used, and it is sent as "ip" in the login
         // request.
         IPV4 = settings.getString("IP", "203.0.113.123");
@@ -273,7 +273,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                         // "fail" shows the server's msg, and any other status shows the generic
                         // busy message.
                         if (status.equals("sucess")) {
-                            settings = MainActivity.getInstance().getSharedPreferences("data", 0);
+                            settings = MainActivity.getInstance().getSharedPreferences("data", MODE_PRIVATE);
                             if (checkbox_login.isChecked()) {
                                 settings.edit().putBoolean("SAVE_UID", true).apply();
                             } else {

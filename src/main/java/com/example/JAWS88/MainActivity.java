@@ -270,9 +270,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Mode 0 is MODE_PRIVATE; this one "data" file holds the language, login, game and IP
-        // values.
-        settings = getSharedPreferences("data", 0);
+        // This one "data" file holds the language, login, game and IP values.
+        settings = getSharedPreferences("data", MODE_PRIVATE);
         lang = settings.getString("language","en");
         // Applied before setContentView so that the inflated layout and getString read strings in
         // the saved language.
@@ -331,11 +330,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         GetIP(); //取得IP
         // "singin" holds "1" after login and "0" otherwise; a missing key reads as "0".
         sign = settings.getString("singin", "0"); //取得是否登入 ，1 = 登入 0 = 沒登入
-        view_home = (LinearLayout) findViewById(R.id.view_home);
-        view_myprofile = (LinearLayout) findViewById(R.id.view_myprofile);
-        view_news = (LinearLayout) findViewById(R.id.view_news);
-        bottomNavigationView = (BottomNavigationView) this.findViewById(R.id.bottomnavigationbar);
-        sum1 = (TextView) this.findViewById(R.id.sum1);
+        view_home = findViewById(R.id.view_home);
+        view_myprofile = findViewById(R.id.view_myprofile);
+        view_news = findViewById(R.id.view_news);
+        bottomNavigationView = this.findViewById(R.id.bottomnavigationbar);
+        sum1 = this.findViewById(R.id.sum1);
         // When logged in, this shows the news pane, loads the news as the message tab does and
         // hides the badge.
         sum1.setOnClickListener(new View.OnClickListener() {
@@ -355,11 +354,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         });
-        btn_yourself = (TextView)findViewById(R.id.btn_yourself);
+        btn_yourself = findViewById(R.id.btn_yourself);
         btn_yourself.setOnClickListener(view -> {
             Soap.Message(getString(R.string.botstr),MainActivity.this);
         });
-        bg1 = (LinearLayout) findViewById(R.id.bg1);
+        bg1 = findViewById(R.id.bg1);
         // An empty listener still makes bg1 clickable, so taps on it are consumed instead of
         // reaching the views beneath.
         bg1.setOnClickListener(view -> {
@@ -446,7 +445,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             return true;
         });
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(this);
         // These calls only enqueue requests. Their callbacks post to the main thread, which is
         // still inside onCreate, so Home can bind viewflipper, msg and text_balance after them.
@@ -660,7 +659,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 params1.height = getHeight / 5 * 4;
                 view_pager.setLayoutParams(params1);
                 // scroll the page down to the info area after layout
-                ScrollView mScrollView = (ScrollView)findViewById(R.id.scrollView);
+                ScrollView mScrollView = findViewById(R.id.scrollView);
                 // Posted 500 ms later so that the scroll runs after the pager has been laid out at
                 // its new height; a 2340 px screen scrolls by 585.
                 Runnable r = () -> {
@@ -716,37 +715,37 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void MyProfile()
     {
-        img_bankaccount = (ImageView)findViewById(R.id.img_bankaccount);
+        img_bankaccount = findViewById(R.id.img_bankaccount);
         img_bankaccount.setOnClickListener(this);
-        img_setting = (ImageView) findViewById(R.id.img_setting);
+        img_setting = findViewById(R.id.img_setting);
         img_setting.setOnClickListener(this);
-        img_service = (ImageView) findViewById(R.id.img_service);
+        img_service = findViewById(R.id.img_service);
         img_service.setOnClickListener(this);
-        img_bouns = (ImageView) findViewById(R.id.img_bouns);
+        img_bouns = findViewById(R.id.img_bouns);
         img_bouns.setOnClickListener(this);
-        img_record = (ImageView) findViewById(R.id.img_record);
+        img_record = findViewById(R.id.img_record);
         img_record.setOnClickListener(this);
-        img_sign = (ImageView) findViewById(R.id.img_sign);
+        img_sign = findViewById(R.id.img_sign);
         img_sign.setOnClickListener(this);
-        img_rebate = (ImageView) findViewById(R.id.img_rebate);
+        img_rebate = findViewById(R.id.img_rebate);
         img_rebate.setOnClickListener(this);
-        img_refersh2 = (ImageView) findViewById(R.id.img_refersh2);
+        img_refersh2 = findViewById(R.id.img_refersh2);
         img_refersh2.setOnClickListener(this);
-        text_uid = (TextView)findViewById(R.id.text_uid);
+        text_uid = findViewById(R.id.text_uid);
         text_uid.setText(user);
-        text_balance2 = (TextView) findViewById(R.id.text_balance2);
+        text_balance2 = findViewById(R.id.text_balance2);
         text_balance2.setText(Html.fromHtml(getString(R.string.txt_nomoney_white)));
-        text_order_record = (TextView) findViewById(R.id.text_order_record);
-        text_trade_record = (TextView) findViewById(R.id.text_trade_record);
+        text_order_record = findViewById(R.id.text_order_record);
+        text_trade_record = findViewById(R.id.text_trade_record);
         text_order_record.setOnClickListener(this);
         text_trade_record.setOnClickListener(this);
-        text_more_worktime = (TextView) findViewById(R.id.text_more_worktime);
+        text_more_worktime = findViewById(R.id.text_more_worktime);
         text_more_worktime.setOnClickListener(this);
         view_nodata = findViewById(R.id.view_nodata);
         linear_history = findViewById(R.id.linear_history);
         // The history block stays hidden until parseJSONWithJSONObject receives a non-empty list.
         linear_history.setVisibility(View.GONE);
-        listview_history = (ListView) findViewById(R.id.listview_history);
+        listview_history = findViewById(R.id.listview_history);
         Transactionrd();
     }
 
@@ -758,28 +757,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The activity is both the context and the listener, so onFling receives the flings that
         // dispatchTouchEvent passes in.
         gestureDetector = new GestureDetector(this);
-        viewflipper = (ViewFlipper) findViewById(R.id.viewflipper);
+        viewflipper = findViewById(R.id.viewflipper);
         view_home.setVisibility(View.VISIBLE);
-        text_balance = (TextView) findViewById(R.id.text_balance);
+        text_balance = findViewById(R.id.text_balance);
         // Placeholder text until Balance replies.
         text_balance.setText(Html.fromHtml(getString(R.string.txt_nomoney)));
-        Img_score = (ImageView) findViewById(R.id.Img_score);
+        Img_score = findViewById(R.id.Img_score);
         Img_score.setOnClickListener(this);
-        img_refersh = (ImageView) findViewById(R.id.img_refersh);
+        img_refersh = findViewById(R.id.img_refersh);
         img_refersh.setOnClickListener(this);
-        text_all = (TextView) findViewById(R.id.text_all);
-        text_like = (TextView) findViewById(R.id.text_like);
-        text_live = (TextView) findViewById(R.id.text_live);
-        text_slot = (TextView) findViewById(R.id.text_slot);
-        text_sport = (TextView) findViewById(R.id.text_sport);
-        text_esport = (TextView) findViewById(R.id.text_esport);
-        text_info = (TextView) findViewById(R.id.text_info);
-        text_fish = (TextView) findViewById(R.id.text_fish);
-        text_Card = (TextView) findViewById(R.id.text_Card);
-        text_hotgame = (TextView) findViewById(R.id.text_hotgame);
-        text_a1slot = (TextView) findViewById(R.id.text_a1slot);
-        msg = (TextView) findViewById(R.id.msg);
-        a1 = (LinearLayout) findViewById(R.id.a1);
+        text_all = findViewById(R.id.text_all);
+        text_like = findViewById(R.id.text_like);
+        text_live = findViewById(R.id.text_live);
+        text_slot = findViewById(R.id.text_slot);
+        text_sport = findViewById(R.id.text_sport);
+        text_esport = findViewById(R.id.text_esport);
+        text_info = findViewById(R.id.text_info);
+        text_fish = findViewById(R.id.text_fish);
+        text_Card = findViewById(R.id.text_Card);
+        text_hotgame = findViewById(R.id.text_hotgame);
+        text_a1slot = findViewById(R.id.text_a1slot);
+        msg = findViewById(R.id.msg);
+        a1 = findViewById(R.id.a1);
 
         text_all.setOnClickListener(this);
         text_like.setOnClickListener(this);
@@ -799,16 +798,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * onClick depend on it.
      */
     private void News() {
-        text_today = (TextView) findViewById(R.id.text_today);
-        text_three = (TextView) findViewById(R.id.text_three);
-        text_seven = (TextView) findViewById(R.id.text_seven);
-        text_month = (TextView) findViewById(R.id.text_month);
-        view_news_nodata = (LinearLayout) findViewById(R.id.view_news_nodata);
+        text_today = findViewById(R.id.text_today);
+        text_three = findViewById(R.id.text_three);
+        text_seven = findViewById(R.id.text_seven);
+        text_month = findViewById(R.id.text_month);
+        view_news_nodata = findViewById(R.id.view_news_nodata);
         text_today.setOnClickListener(this);
         text_three.setOnClickListener(this);
         text_seven.setOnClickListener(this);
         text_month.setOnClickListener(this);
-        listview_news = (ListView) findViewById(R.id.listview_news);
+        listview_news = findViewById(R.id.listview_news);
     }
 
     /**
@@ -859,7 +858,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * once from onCreate.
      */
     private void initView() {
-        view_pager = (ViewPager) findViewById(R.id.view_pager);
+        view_pager = findViewById(R.id.view_pager);
         LayoutInflater mInflater = LayoutInflater.from(this);
         // Inflated with no parent, because the pager adapter attaches them.
         tab_all = mInflater.inflate(R.layout.viewpager_all,null);
@@ -1276,7 +1275,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * each row of images followed by a row of names.
      */
     public void Game_guess_like(View v) {
-        TableLayout table = (TableLayout) v.findViewById(R.id.table_guess);
+        TableLayout table = v.findViewById(R.id.table_guess);
         hashMap = new HashMap();
         hashMap.put("appuid",user);
         Soap.XmlRequest("APP_api/guess_APP_api.aspx","guess",hashMap);
@@ -1393,9 +1392,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (web_loading == false) return;
         iosDialog2.show();
 
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            WebView myWebView = (WebView) findViewById(R.id.webview);
+            WebView myWebView = findViewById(R.id.webview);
             // Lets http resources load inside the https page.
             myWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -2056,7 +2055,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public void Game_Hotgame(View v) {
 
-        TableLayout table = (TableLayout) v.findViewById(R.id.table_hotgame);
+        TableLayout table = v.findViewById(R.id.table_hotgame);
         hashMap = new HashMap();
         hashMap.put("gametype","HOTGAME");
         hashMap.put("type","");
@@ -2070,259 +2069,259 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * and binds each one to game_api with a fixed game id.
      */
     private void BounsGame(View v) {
-        ImageView img_01 = (ImageView) v.findViewById(R.id.hot_jackpot_01);
+        ImageView img_01 = v.findViewById(R.id.hot_jackpot_01);
         img_01.requestLayout();
         img_01.getLayoutParams().height = getWidth/3-30;
         img_01.getLayoutParams().width = getWidth/3-30;
         img_01.setOnClickListener(view -> {
             game_api("PT","jpgt","slot","","slot");
         });
-        ImageView img_02 = (ImageView) v.findViewById(R.id.hot_jackpot_02);
+        ImageView img_02 = v.findViewById(R.id.hot_jackpot_02);
         img_02.requestLayout();
         img_02.getLayoutParams().height = getWidth/3-30;
         img_02.getLayoutParams().width = getWidth/3-30;
         img_02.setOnClickListener(view -> {
             game_api("PT","bl","slot","","slot");
         });
-        ImageView img_03 = (ImageView) v.findViewById(R.id.hot_jackpot_03);
+        ImageView img_03 = v.findViewById(R.id.hot_jackpot_03);
         img_03.requestLayout();
         img_03.getLayoutParams().height = getWidth/3-30;
         img_03.getLayoutParams().width = getWidth/3-30;
         img_03.setOnClickListener(view -> {
             game_api("PT","fmjp","slot","","slot");
         });
-        ImageView img_04 = (ImageView) v.findViewById(R.id.hot_jackpot_04);
+        ImageView img_04 = v.findViewById(R.id.hot_jackpot_04);
         img_04.requestLayout();
         img_04.getLayoutParams().height = getWidth/3-30;
         img_04.getLayoutParams().width = getWidth/3-30;
         img_04.setOnClickListener(view -> {
             game_api("PT","ashfta","slot","","slot");
         });
-        ImageView img_05 = (ImageView) v.findViewById(R.id.hot_jackpot_05);
+        ImageView img_05 = v.findViewById(R.id.hot_jackpot_05);
         img_05.requestLayout();
         img_05.getLayoutParams().height = getWidth/3-30;
         img_05.getLayoutParams().width = getWidth/3-30;
         img_05.setOnClickListener(view -> {
             game_api("PT","tht","slot","","slot");
         });
-        ImageView img_06 = (ImageView) v.findViewById(R.id.hot_jackpot_06);
+        ImageView img_06 = v.findViewById(R.id.hot_jackpot_06);
         img_06.requestLayout();
         img_06.getLayoutParams().height = getWidth/3-30;
         img_06.getLayoutParams().width = getWidth/3-30;
         img_06.setOnClickListener(view -> {
             game_api("PT","ashbob","slot","","slot");
         });
-        ImageView img_07 = (ImageView) v.findViewById(R.id.hot_jackpot_07);
+        ImageView img_07 = v.findViewById(R.id.hot_jackpot_07);
         img_07.requestLayout();
         img_07.getLayoutParams().height = getWidth/3-30;
         img_07.getLayoutParams().width = getWidth/3-30;
         img_07.setOnClickListener(view -> {
             game_api("PT","furf","slot","","slot");
         });
-        ImageView img_08 = (ImageView) v.findViewById(R.id.hot_jackpot_08);
+        ImageView img_08 = v.findViewById(R.id.hot_jackpot_08);
         img_08.requestLayout();
         img_08.getLayoutParams().height = getWidth/3-30;
         img_08.getLayoutParams().width = getWidth/3-30;
         img_08.setOnClickListener(view -> {
             game_api("PT","aeolus","slot","","slot");
         });
-        ImageView img_09 = (ImageView) v.findViewById(R.id.hot_jackpot_09);
+        ImageView img_09 = v.findViewById(R.id.hot_jackpot_09);
         img_09.requestLayout();
         img_09.getLayoutParams().height = getWidth/3-30;
         img_09.getLayoutParams().width = getWidth/3-30;
         img_09.setOnClickListener(view -> {
             game_api("PT","aogs","slot","","slot");
         });
-        ImageView img_10 = (ImageView) v.findViewById(R.id.hot_jackpot_10);
+        ImageView img_10 = v.findViewById(R.id.hot_jackpot_10);
         img_10.requestLayout();
         img_10.getLayoutParams().height = getWidth/3-30;
         img_10.getLayoutParams().width = getWidth/3-30;
         img_10.setOnClickListener(view -> {
             game_api("PT","zeus","slot","","slot");
         });
-        ImageView img_11 = (ImageView) v.findViewById(R.id.hot_jackpot_11);
+        ImageView img_11 = v.findViewById(R.id.hot_jackpot_11);
         img_11.requestLayout();
         img_11.getLayoutParams().height = getWidth/3-30;
         img_11.getLayoutParams().width = getWidth/3-30;
         img_11.setOnClickListener(view -> {
             game_api("PT","ashcpl","slot","","slot");
         });
-        ImageView img_12 = (ImageView) v.findViewById(R.id.hot_jackpot_12);
+        ImageView img_12 = v.findViewById(R.id.hot_jackpot_12);
         img_12.requestLayout();
         img_12.getLayoutParams().height = getWidth/3-30;
         img_12.getLayoutParams().width = getWidth/3-30;
         img_12.setOnClickListener(view -> {
             game_api("PT","ctiv","slot","","slot");
         });
-        ImageView img_13 = (ImageView) v.findViewById(R.id.hot_jackpot_13);
+        ImageView img_13 = v.findViewById(R.id.hot_jackpot_13);
         img_13.requestLayout();
         img_13.getLayoutParams().height = getWidth/3-30;
         img_13.getLayoutParams().width = getWidth/3-30;
         img_13.setOnClickListener(view -> {
             game_api("PT","evj","slot","","slot");
         });
-        ImageView img_14 = (ImageView) v.findViewById(R.id.hot_jackpot_14);
+        ImageView img_14 = v.findViewById(R.id.hot_jackpot_14);
         img_14.requestLayout();
         img_14.getLayoutParams().height = getWidth/3-30;
         img_14.getLayoutParams().width = getWidth/3-30;
         img_14.setOnClickListener(view -> {
             game_api("PT","fnfrj","slot","","slot");
         });
-        ImageView img_15 = (ImageView) v.findViewById(R.id.hot_jackpot_15);
+        ImageView img_15 = v.findViewById(R.id.hot_jackpot_15);
         img_15.requestLayout();
         img_15.getLayoutParams().height = getWidth/3-30;
         img_15.getLayoutParams().width = getWidth/3-30;
         img_15.setOnClickListener(view -> {
             game_api("PT","ashadv","slot","","slot");
         });
-        ImageView img_16 = (ImageView) v.findViewById(R.id.hot_jackpot_16);
+        ImageView img_16 = v.findViewById(R.id.hot_jackpot_16);
         img_16.requestLayout();
         img_16.getLayoutParams().height = getWidth/3-30;
         img_16.getLayoutParams().width = getWidth/3-30;
         img_16.setOnClickListener(view -> {
             game_api("PT","ririshc","slot","","slot");
         });
-        ImageView img_17 = (ImageView) v.findViewById(R.id.hot_jackpot_17);
+        ImageView img_17 = v.findViewById(R.id.hot_jackpot_17);
         img_17.requestLayout();
         img_17.getLayoutParams().height = getWidth/3-30;
         img_17.getLayoutParams().width = getWidth/3-30;
         img_17.setOnClickListener(view -> {
             game_api("PT","kfp","slot","","slot");
         });
-        ImageView img_18 = (ImageView) v.findViewById(R.id.hot_jackpot_18);
+        ImageView img_18 = v.findViewById(R.id.hot_jackpot_18);
         img_18.requestLayout();
         img_18.getLayoutParams().height = getWidth/3-30;
         img_18.getLayoutParams().width = getWidth/3-30;
         img_18.setOnClickListener(view -> {
             game_api("PT","glrj","slot","","slot");
         });
-        ImageView img_19 = (ImageView) v.findViewById(R.id.hot_jackpot_19);
+        ImageView img_19 = v.findViewById(R.id.hot_jackpot_19);
         img_19.requestLayout();
         img_19.getLayoutParams().height = getWidth/3-30;
         img_19.getLayoutParams().width = getWidth/3-30;
         img_19.setOnClickListener(view -> {
             game_api("PT","ashglss","slot","","slot");
         });
-        ImageView img_20 = (ImageView) v.findViewById(R.id.hot_jackpot_20);
+        ImageView img_20 = v.findViewById(R.id.hot_jackpot_20);
         img_20.requestLayout();
         img_20.getLayoutParams().height = getWidth/3-30;
         img_20.getLayoutParams().width = getWidth/3-30;
         img_20.setOnClickListener(view -> {
             game_api("PT","aztec","slot","","slot");
         });
-        ImageView img_21 = (ImageView) v.findViewById(R.id.hot_jackpot_21);
+        ImageView img_21 = v.findViewById(R.id.hot_jackpot_21);
         img_21.requestLayout();
         img_21.getLayoutParams().height = getWidth/3-30;
         img_21.getLayoutParams().width = getWidth/3-30;
         img_21.setOnClickListener(view -> {
             game_api("PT","phot","slot","","slot");
         });
-        ImageView img_22 = (ImageView) v.findViewById(R.id.hot_jackpot_22);
+        ImageView img_22 = v.findViewById(R.id.hot_jackpot_22);
         img_22.requestLayout();
         img_22.getLayoutParams().height = getWidth/3-30;
         img_22.getLayoutParams().width = getWidth/3-30;
         img_22.setOnClickListener(view -> {
             game_api("PT","cnpr","slot","","slot");
         });
-        ImageView img_23 = (ImageView) v.findViewById(R.id.hot_jackpot_23);
+        ImageView img_23 = v.findViewById(R.id.hot_jackpot_23);
         img_23.requestLayout();
         img_23.getLayoutParams().height = getWidth/3-30;
         img_23.getLayoutParams().width = getWidth/3-30;
         img_23.setOnClickListener(view -> {
             game_api("PT","grbjp","slot","","slot");
         });
-        ImageView img_24 = (ImageView) v.findViewById(R.id.hot_jackpot_24);
+        ImageView img_24 = v.findViewById(R.id.hot_jackpot_24);
         img_24.requestLayout();
         img_24.getLayoutParams().height = getWidth/3-30;
         img_24.getLayoutParams().width = getWidth/3-30;
         img_24.setOnClickListener(view -> {
             game_api("PT","fmn","slot","","slot");
         });
-        ImageView img_25 = (ImageView) v.findViewById(R.id.hot_jackpot_25);
+        ImageView img_25 = v.findViewById(R.id.hot_jackpot_25);
         img_25.requestLayout();
         img_25.getLayoutParams().height = getWidth/3-30;
         img_25.getLayoutParams().width = getWidth/3-30;
         img_25.setOnClickListener(view -> {
             game_api("PT","fcgz","slot","","slot");
         });
-        ImageView img_26 = (ImageView) v.findViewById(R.id.hot_jackpot_26);
+        ImageView img_26 = v.findViewById(R.id.hot_jackpot_26);
         img_26.requestLayout();
         img_26.getLayoutParams().height = getWidth/3-30;
         img_26.getLayoutParams().width = getWidth/3-30;
         img_26.setOnClickListener(view -> {
             game_api("PT","drgro","slot","","slot");
         });
-        ImageView img_27 = (ImageView) v.findViewById(R.id.hot_jackpot_27);
+        ImageView img_27 = v.findViewById(R.id.hot_jackpot_27);
         img_27.requestLayout();
         img_27.getLayoutParams().height = getWidth/3-30;
         img_27.getLayoutParams().width = getWidth/3-30;
         img_27.setOnClickListener(view -> {
             game_api("PT","nian","slot","","slot");
         });
-        ImageView img_28 = (ImageView) v.findViewById(R.id.hot_jackpot_28);
+        ImageView img_28 = v.findViewById(R.id.hot_jackpot_28);
         img_28.requestLayout();
         img_28.getLayoutParams().height = getWidth/3-30;
         img_28.getLayoutParams().width = getWidth/3-30;
         img_28.setOnClickListener(view -> {
             game_api("PT","zcjbjp","slot","","slot");
         });
-        ImageView img_29 = (ImageView) v.findViewById(R.id.hot_jackpot_29);
+        ImageView img_29 = v.findViewById(R.id.hot_jackpot_29);
         img_29.requestLayout();
         img_29.getLayoutParams().height = getWidth/3-30;
         img_29.getLayoutParams().width = getWidth/3-30;
         img_29.setOnClickListener(view -> {
             game_api("PT","esm","slot","","slot");
         });
-        ImageView img_30 = (ImageView) v.findViewById(R.id.hot_jackpot_30);
+        ImageView img_30 = v.findViewById(R.id.hot_jackpot_30);
         img_30.requestLayout();
         img_30.getLayoutParams().height = getWidth/3-30;
         img_30.getLayoutParams().width = getWidth/3-30;
         img_30.setOnClickListener(view -> {
             game_api("PT","lndg","slot","","slot");
         });
-        ImageView img_31 = (ImageView) v.findViewById(R.id.hot_jackpot_31);
+        ImageView img_31 = v.findViewById(R.id.hot_jackpot_31);
         img_31.requestLayout();
         img_31.getLayoutParams().height = getWidth/3-30;
         img_31.getLayoutParams().width = getWidth/3-30;
         img_31.setOnClickListener(view -> {
             game_api("PT","car","slot","","slot");
         });
-        ImageView img_32 = (ImageView) v.findViewById(R.id.hot_jackpot_32);
+        ImageView img_32 = v.findViewById(R.id.hot_jackpot_32);
         img_32.requestLayout();
         img_32.getLayoutParams().height = getWidth/3-30;
         img_32.getLayoutParams().width = getWidth/3-30;
         img_32.setOnClickListener(view -> {
             game_api("PT","ccccny","slot","","slot");
         });
-        ImageView img_33 = (ImageView) v.findViewById(R.id.hot_jackpot_33);
+        ImageView img_33 = v.findViewById(R.id.hot_jackpot_33);
         img_33.requestLayout();
         img_33.getLayoutParams().height = getWidth/3-30;
         img_33.getLayoutParams().width = getWidth/3-30;
         img_33.setOnClickListener(view -> {
             game_api("PT","pnp","slot","","slot");
         });
-        ImageView img_34 = (ImageView) v.findViewById(R.id.hot_jackpot_34);
+        ImageView img_34 = v.findViewById(R.id.hot_jackpot_34);
         img_34.requestLayout();
         img_34.getLayoutParams().height = getWidth/3-30;
         img_34.getLayoutParams().width = getWidth/3-30;
         img_34.setOnClickListener(view -> {
             game_api("PT","sol","slot","","slot");
         });
-        ImageView img_35 = (ImageView) v.findViewById(R.id.hot_jackpot_35);
+        ImageView img_35 = v.findViewById(R.id.hot_jackpot_35);
         img_35.requestLayout();
         img_35.getLayoutParams().height = getWidth/3-30;
         img_35.getLayoutParams().width = getWidth/3-30;
         img_35.setOnClickListener(view -> {
             game_api("PT","wlcsh","slot","","slot");
         });
-        ImageView img_36 = (ImageView) v.findViewById(R.id.hot_jackpot_36);
+        ImageView img_36 = v.findViewById(R.id.hot_jackpot_36);
         img_36.requestLayout();
         img_36.getLayoutParams().height = getWidth/3-30;
         img_36.getLayoutParams().width = getWidth/3-30;
         img_36.setOnClickListener(view -> {
             game_api("PT","frtf","slot","","slot");
         });
-        ImageView img_37 = (ImageView) v.findViewById(R.id.hot_jackpot_37);
+        ImageView img_37 = v.findViewById(R.id.hot_jackpot_37);
         img_37.requestLayout();
         img_37.getLayoutParams().height = getWidth/3-30;
         img_37.getLayoutParams().width = getWidth/3-30;
@@ -2336,43 +2335,43 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * copied into T1 to T37 every 300 ms.
      */
     public void jstest(View v) {
-        final TextView T1 = (TextView) v.findViewById(R.id.T1);
-        final TextView T2 = (TextView) v.findViewById(R.id.T2);
-        final TextView T3 = (TextView) v.findViewById(R.id.T3);
-        final TextView T4 = (TextView) v.findViewById(R.id.T4);
-        final TextView T5 = (TextView) v.findViewById(R.id.T5);
-        final TextView T6= (TextView) v.findViewById(R.id.T6);
-        final TextView T7 = (TextView) v.findViewById(R.id.T7);
-        final TextView T8 = (TextView) v.findViewById(R.id.T8);
-        final TextView T9 = (TextView) v.findViewById(R.id.T9);
-        final TextView T10 = (TextView) v.findViewById(R.id.T10);
-        final TextView T11 = (TextView) v.findViewById(R.id.T11);
-        final TextView T12 = (TextView) v.findViewById(R.id.T12);
-        final TextView T13 = (TextView) v.findViewById(R.id.T13);
-        final TextView T14 = (TextView) v.findViewById(R.id.T14);
-        final TextView T15 = (TextView) v.findViewById(R.id.T15);
-        final TextView T16 = (TextView) v.findViewById(R.id.T16);
-        final TextView T17 = (TextView) v.findViewById(R.id.T17);
-        final TextView T18 = (TextView) v.findViewById(R.id.T18);
-        final TextView T19 = (TextView) v.findViewById(R.id.T19);
-        final TextView T20 = (TextView) v.findViewById(R.id.T20);
-        final TextView T21 = (TextView) v.findViewById(R.id.T21);
-        final TextView T22 = (TextView) v.findViewById(R.id.T22);
-        final TextView T23 = (TextView) v.findViewById(R.id.T23);
-        final TextView T24 = (TextView) v.findViewById(R.id.T24);
-        final TextView T25 = (TextView) v.findViewById(R.id.T25);
-        final TextView T26 = (TextView) v.findViewById(R.id.T26);
-        final TextView T27 = (TextView) v.findViewById(R.id.T27);
-        final TextView T28 = (TextView) v.findViewById(R.id.T28);
-        final TextView T29 = (TextView) v.findViewById(R.id.T29);
-        final TextView T30 = (TextView) v.findViewById(R.id.T30);
-        final TextView T31 = (TextView) v.findViewById(R.id.T31);
-        final TextView T32 = (TextView) v.findViewById(R.id.T32);
-        final TextView T33 = (TextView) v.findViewById(R.id.T33);
-        final TextView T34 = (TextView) v.findViewById(R.id.T34);
-        final TextView T35 = (TextView) v.findViewById(R.id.T35);
-        final TextView T36 = (TextView) v.findViewById(R.id.T36);
-        final TextView T37 = (TextView) v.findViewById(R.id.T37);
+        final TextView T1 = v.findViewById(R.id.T1);
+        final TextView T2 = v.findViewById(R.id.T2);
+        final TextView T3 = v.findViewById(R.id.T3);
+        final TextView T4 = v.findViewById(R.id.T4);
+        final TextView T5 = v.findViewById(R.id.T5);
+        final TextView T6= v.findViewById(R.id.T6);
+        final TextView T7 = v.findViewById(R.id.T7);
+        final TextView T8 = v.findViewById(R.id.T8);
+        final TextView T9 = v.findViewById(R.id.T9);
+        final TextView T10 = v.findViewById(R.id.T10);
+        final TextView T11 = v.findViewById(R.id.T11);
+        final TextView T12 = v.findViewById(R.id.T12);
+        final TextView T13 = v.findViewById(R.id.T13);
+        final TextView T14 = v.findViewById(R.id.T14);
+        final TextView T15 = v.findViewById(R.id.T15);
+        final TextView T16 = v.findViewById(R.id.T16);
+        final TextView T17 = v.findViewById(R.id.T17);
+        final TextView T18 = v.findViewById(R.id.T18);
+        final TextView T19 = v.findViewById(R.id.T19);
+        final TextView T20 = v.findViewById(R.id.T20);
+        final TextView T21 = v.findViewById(R.id.T21);
+        final TextView T22 = v.findViewById(R.id.T22);
+        final TextView T23 = v.findViewById(R.id.T23);
+        final TextView T24 = v.findViewById(R.id.T24);
+        final TextView T25 = v.findViewById(R.id.T25);
+        final TextView T26 = v.findViewById(R.id.T26);
+        final TextView T27 = v.findViewById(R.id.T27);
+        final TextView T28 = v.findViewById(R.id.T28);
+        final TextView T29 = v.findViewById(R.id.T29);
+        final TextView T30 = v.findViewById(R.id.T30);
+        final TextView T31 = v.findViewById(R.id.T31);
+        final TextView T32 = v.findViewById(R.id.T32);
+        final TextView T33 = v.findViewById(R.id.T33);
+        final TextView T34 = v.findViewById(R.id.T34);
+        final TextView T35 = v.findViewById(R.id.T35);
+        final TextView T36 = v.findViewById(R.id.T36);
+        final TextView T37 = v.findViewById(R.id.T37);
 
         //WebView
         JSwebView = v.findViewById(R.id.jsRUN);
@@ -2645,7 +2644,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Each call restarts the entry index and clears the table, so a new selection replaces the
         // previous list instead of adding to it.
         gamenum = 0;
-        TableLayout table = (TableLayout) v.findViewById(R.id.table_a1game);
+        TableLayout table = v.findViewById(R.id.table_a1game);
         table.removeAllViews(); //重選之後 清空 物件避免疊加
         hashMap = new HashMap();
         hashMap.put("gametype", gamename);

@@ -86,28 +86,28 @@ public class Rebate extends AppCompatActivity implements View.OnClickListener  {
                 .setTitle(getString(R.string.loading)).build();
         iosDialog2.setCancelable(false);
         iosDialog2.setCanceledOnTouchOutside(false);
-        back = (TextView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
 
-        currentDate = (TextView) findViewById(R.id.currentDate);
+        currentDate = findViewById(R.id.currentDate);
         currentDate.setOnClickListener(v -> customDatePicker1.show(currentDate.getText().toString()));
 
-        currentDate2 = (TextView) findViewById(R.id.currentDate2);
+        currentDate2 = findViewById(R.id.currentDate2);
         currentDate2.setOnClickListener(v -> customDatePicker2.show(currentDate2.getText().toString()));
 
         // This must run after both date views are found. It also creates the pickers that the two
         // click listeners above use.
         initDatePicker();
 
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
 
-        txt_turnover = (TextView) findViewById(R.id.txt_turnover);
-        txt_payment = (TextView) findViewById(R.id.txt_payment);
-        txt_time = (TextView) findViewById(R.id.txt_time);
+        txt_turnover = findViewById(R.id.txt_turnover);
+        txt_payment = findViewById(R.id.txt_payment);
+        txt_time = findViewById(R.id.txt_time);
 
-        view_nodata = (LinearLayout) findViewById(R.id.view_nodata);
-        listview_rebate = (ListView) findViewById(R.id.listview_rebate);
+        view_nodata = findViewById(R.id.view_nodata);
+        listview_rebate = findViewById(R.id.listview_rebate);
 
         // startDate and endDate were set to today by initDatePicker, so the first query covers the
         // current day only.
@@ -336,10 +336,10 @@ public class Rebate extends AppCompatActivity implements View.OnClickListener  {
                 // Rows are inflated with MainActivity's inflater and reuse the holder stored in
                 // the tag of a recycled view.
                 convertView = MainActivity.getInstance().getLayoutInflater().inflate(R.layout.list_rebate, null);
-                holder.gamename = (TextView) convertView.findViewById(R.id.gamename);
-                holder.payment = (TextView) convertView.findViewById(R.id.payment);
-                holder.rebate = (TextView) convertView.findViewById(R.id.rebate);
-                holder.bet = (TextView) convertView.findViewById(R.id.bet);
+                holder.gamename = convertView.findViewById(R.id.gamename);
+                holder.payment = convertView.findViewById(R.id.payment);
+                holder.rebate = convertView.findViewById(R.id.rebate);
+                holder.bet = convertView.findViewById(R.id.bet);
                 convertView.setTag(holder);
             } else {
                 holder = (Rebate.ViewHolder) convertView.getTag();

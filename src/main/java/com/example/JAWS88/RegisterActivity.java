@@ -79,7 +79,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             case R.id.text_malay:
                 mCameraDialog.dismiss();
                 String language = v.getId() == R.id.text_english ? "en" : v.getId() == R.id.text_china ? "cn" : "ms";
-                getSharedPreferences("data", 0).edit().putString("language", language).apply();
+                getSharedPreferences("data", MODE_PRIVATE).edit().putString("language", language).apply();
                 LanguageUtil.changeAppLanguage(this, language, MainActivity.class);
                 SpUserUtils.putString(this, "language", language);
                 break;
@@ -149,7 +149,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
             String status = jsonobject.getString("status");
             if (status.equals("sucess")) {
                 // The login screen fills in the remembered account, so the new one is stored so.
-                getSharedPreferences("data", 0).edit().putBoolean("SAVE_UID", true).putString("idField", text(edit_account)).apply();
+                getSharedPreferences("data", MODE_PRIVATE).edit().putBoolean("SAVE_UID", true).putString("idField", text(edit_account)).apply();
                 new MyDialog(this).setMessage(jsonobject.getString("msg")).setPositiveButton(getString(R.string.confirm), view -> {
                     startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                     finish();

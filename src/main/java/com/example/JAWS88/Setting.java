@@ -49,7 +49,7 @@ public class Setting extends AppCompatActivity implements View.OnClickListener {
 
         getSupportActionBar().hide();
 
-        settings = getSharedPreferences("data", 0);
+        settings = getSharedPreferences("data", MODE_PRIVATE);
         // "en" is the default when nothing is stored. Any value other than "en" or "cn", including
         // "ms", is shown as Malay.
         String language = settings.getString("language", "en");

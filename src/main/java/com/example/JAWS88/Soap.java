@@ -161,7 +161,7 @@ public class Soap {
             // Confirming clears the session keys in "data", starts MainActivity and finishes the
             // previous MainActivity instance.
             new MyDialog(context).setCancelable(false).setMessage(message).setPositiveButton(MainActivity.getInstance().getString(R.string.confirm), view -> {
-                settings = MainActivity.getInstance().getSharedPreferences("data", 0);
+                settings = MainActivity.getInstance().getSharedPreferences("data", Context.MODE_PRIVATE);
                 settings.edit().putString("singin", "0").apply();
                 settings.edit().putString("sessionidField", "").apply();
                 settings.edit().putBoolean("HavePT", false).apply();

@@ -63,7 +63,7 @@ public class Suggest extends AppCompatActivity {
                 .setTitle(getString(R.string.loading))
                 .build();
         iosDialog2.setCancelable(false);
-        settings = getSharedPreferences("data", 0);
+        settings = getSharedPreferences("data", MODE_PRIVATE);
         // "1" means signed in. A missing key counts as "0".
         sign = settings.getString("singin", "0");//登录状态 0 1
 
@@ -72,21 +72,21 @@ public class Suggest extends AppCompatActivity {
             finish();
         });
 
-        editID = (EditText) findViewById(R.id.editID);
-        editEmail = (EditText) findViewById(R.id.editEmail);
-        editPhone = (EditText) findViewById(R.id.editPhone);
-        editSubject = (EditText) findViewById(R.id.editSubject);
-        editBody = (EditText) findViewById(R.id.editBody);
+        editID = findViewById(R.id.editID);
+        editEmail = findViewById(R.id.editEmail);
+        editPhone = findViewById(R.id.editPhone);
+        editSubject = findViewById(R.id.editSubject);
+        editBody = findViewById(R.id.editBody);
 
         // The ID is prefilled with MainActivity.user only when signed in. It can still be edited.
         if (sign.equals("1")) {
             editID.setText(MainActivity.user);
         }
 
-        bg_Img = (ImageView) findViewById(R.id.bg_Img);
+        bg_Img = findViewById(R.id.bg_Img);
 
 
-        btn_confirm = (Button) findViewById(R.id.btn_confirm);
+        btn_confirm = findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(btnListener);
 
     }

@@ -113,17 +113,17 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
         iosDialog2.setCancelable(false);
         iosDialog2.setCanceledOnTouchOutside(false);
 
-        view_nodata = (LinearLayout) findViewById(R.id.view_nodata);
-        txt_type = (TextView) findViewById(R.id.txt_type);
-        txt_status = (TextView) findViewById(R.id.txt_status);
-        txt_text01 = (TextView) findViewById(R.id.txt_text01);
-        txt_text02 = (TextView) findViewById(R.id.txt_text02);
-        txt_date = (TextView) findViewById(R.id.txt_date);
+        view_nodata = findViewById(R.id.view_nodata);
+        txt_type = findViewById(R.id.txt_type);
+        txt_status = findViewById(R.id.txt_status);
+        txt_text01 = findViewById(R.id.txt_text01);
+        txt_text02 = findViewById(R.id.txt_text02);
+        txt_date = findViewById(R.id.txt_date);
 
-        listview_trade = (ListView) findViewById(R.id.listview_trade);
+        listview_trade = findViewById(R.id.listview_trade);
 
 //        底部菜單
-        bottomNavigationView = (BottomNavigationView) findViewById(R.id.bottomnavigationbar);
+        bottomNavigationView = findViewById(R.id.bottomnavigationbar);
         // Each navigation item opens another screen and finishes this one. Any other item is
         // consumed with no action.
         bottomNavigationView.inflateMenu(R.menu.bottom_nav_menu);
@@ -154,11 +154,11 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
         });
 
 //        FAB  端
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(this);
 
 //        SPINNER 端
-        spinner_type = (Spinner) findViewById(R.id.spinner_type);
+        spinner_type = findViewById(R.id.spinner_type);
         // The listener matches the selected label against the same string resources, so the order
         // of select_type does not change the TEXTmethods mapping. A Spinner also reports its
         // initial selection, which triggers the first fetch.
@@ -205,7 +205,7 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
         });
 
 //        SPINNER 時間
-        spinner_time = (Spinner) findViewById(R.id.spinner_time);
+        spinner_time = findViewById(R.id.spinner_time);
         String[] select_time = new String[]{getString(R.string.news_today), getString(R.string.news_three), getString(R.string.news_seven), getString(R.string.news_month)};
         // 將可選内容與ArrayAdapter連接起來
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this, R.layout.spinner_style, select_time);
@@ -449,11 +449,11 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
             ViewHolder viewHolder = new ViewHolder();
             if (convertView == null) {
                 convertView = getLayoutInflater().inflate(R.layout.list_trade, null);
-                viewHolder.type = (TextView) convertView.findViewById(R.id.type);
-                viewHolder.text01 = (TextView) convertView.findViewById(R.id.text01);
-                viewHolder.text02 = (TextView) convertView.findViewById(R.id.text02);
-                viewHolder.date = (TextView) convertView.findViewById(R.id.date);
-                viewHolder.status = (TextView) convertView.findViewById(R.id.status);
+                viewHolder.type = convertView.findViewById(R.id.type);
+                viewHolder.text01 = convertView.findViewById(R.id.text01);
+                viewHolder.text02 = convertView.findViewById(R.id.text02);
+                viewHolder.date = convertView.findViewById(R.id.date);
+                viewHolder.status = convertView.findViewById(R.id.status);
                 convertView.setTag(viewHolder);
             } else {
                 viewHolder = (ViewHolder) convertView.getTag();
@@ -510,7 +510,7 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
         // Attaches a badge to the message tab and fills it with the unread count from the server.
         // A count of zero or less hides the badge; otherwise "data" must parse as an int, so "3"
         // shows 3.
-        BottomNavigationItemView btnView = (BottomNavigationItemView) bottomNavigationView.findViewById(R.id.navigation_message);
+        BottomNavigationItemView btnView = bottomNavigationView.findViewById(R.id.navigation_message);
         badge = new QBadgeView(this).bindTarget(btnView)
                 .setShowShadow(true)
                 .setBadgeGravity(GravityCompat.END | Gravity.TOP)

@@ -28,18 +28,18 @@ public class Varify extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.page_varify);
 
 //        定義
-        varify_title = (TextView) findViewById(R.id.varify_title);
-        text01 = (TextView) findViewById(R.id.text01);
-        back = (TextView) findViewById(R.id.back);
+        varify_title = findViewById(R.id.varify_title);
+        text01 = findViewById(R.id.text01);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
         view_phone = findViewById(R.id.view_phone);
         view_email = findViewById(R.id.view_email);
-        choose_phone = (TextView) findViewById(R.id.choose_phone);
-        choose_email = (TextView) findViewById(R.id.choose_email);
+        choose_phone = findViewById(R.id.choose_phone);
+        choose_email = findViewById(R.id.choose_email);
         choose_phone.setOnClickListener(this);
         choose_email.setOnClickListener(this);
-        text_phone = (TextView) findViewById(R.id.text_phone);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        text_phone = findViewById(R.id.text_phone);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
 
 //        AUTO SET TXT

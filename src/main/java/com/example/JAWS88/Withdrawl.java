@@ -92,31 +92,31 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
                 .build();
         iosDialog2.setCancelable(false);
         iosDialog2.setCanceledOnTouchOutside(false);
-        back = (TextView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         back.setOnClickListener(this);
-        text_title = (TextView) findViewById(R.id.text_title);
-        accounamt=(TextView) findViewById(R.id.accounamt);
-        img_refersh = (ImageView) findViewById(R.id.img_refersh);
+        text_title = findViewById(R.id.text_title);
+        accounamt=findViewById(R.id.accounamt);
+        img_refersh = findViewById(R.id.img_refersh);
         img_refersh.setOnClickListener(this);
-        text_balance = (TextView) findViewById(R.id.text_balance);
+        text_balance = findViewById(R.id.text_balance);
         text_balance.setText(Html.fromHtml(getString(R.string.txt_nomoney)));
         accounamt.setText(Html.fromHtml(getString(R.string.txt_nomoney)));
-        platform = (TextView) findViewById(R.id.platform);
+        platform = findViewById(R.id.platform);
         platform.setOnClickListener(this);
-        text_cancel = (TextView) findViewById(R.id.text_cancel);
+        text_cancel = findViewById(R.id.text_cancel);
         text_cancel.setOnClickListener(this);
-        text_sure = (TextView) findViewById(R.id.text_sure);
+        text_sure = findViewById(R.id.text_sure);
         text_sure.setOnClickListener(this);
-        edit_amount=(EditText) findViewById(R.id.edit_amount);
-        deposit=(LinearLayout) findViewById(R.id.deposit);
+        edit_amount=findViewById(R.id.edit_amount);
+        deposit=findViewById(R.id.deposit);
         deposit.setOnClickListener(this);
-        withdrawl=(LinearLayout) findViewById(R.id.withdrawl);
+        withdrawl=findViewById(R.id.withdrawl);
         withdrawl.setOnClickListener(this);
-        addcard=(LinearLayout) findViewById(R.id.addcard);
+        addcard=findViewById(R.id.addcard);
         addcard.setOnClickListener(this);
 
-        cycleWheelViews=(LinearLayout) findViewById(R.id.cycleWheelViews);
-        btn_submit=(Button) findViewById(R.id.btn_submit);
+        cycleWheelViews=findViewById(R.id.cycleWheelViews);
+        btn_submit=findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
 
 
@@ -336,7 +336,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
      * appear. The previous selection is then restored.
      */
     public void cWheelView(){
-        cycleWheelView=(CycleWheelView) findViewById(R.id.cycleWheelView);
+        cycleWheelView=findViewById(R.id.cycleWheelView);
         cycleWheelView.setLabels(_list());
         try {
             cycleWheelView.setWheelSize(3);
@@ -418,7 +418,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
 
                         accounamt.setText(text_balance.getText().toString());
 
-                        TextView withdrawamt = (TextView) findViewById(R.id.withdrawamt);
+                        TextView withdrawamt = findViewById(R.id.withdrawamt);
                         // With min 50 and max 5000, this reads the title followed by " (50~5000)
                         // (" + total_deduct + ")".
                         withdrawamt.setText(getString(R.string.withdrawAmountTitle)+" ("+min_withdraw+"~"+max_withdraw+") ("+total_deduct+")");
