@@ -42,7 +42,7 @@ import java.util.Set;
 import q.rorbin.badgeview.QBadgeView;
 
 /**
- * Jobs of MainActivity's home, news and profile panes and of GameReady, against the backend stand-in.
+ * Flows of MainActivity's home, news and profile panes and of GameReady, against the backend stand-in.
  */
 public class HomeTest extends AppTestBase {
     @Test

@@ -42,7 +42,7 @@ import okhttp3.Response;
 import q.rorbin.badgeview.QBadgeView;
 
 /**
- * Money jobs (Deposit, Dialog_BankInfo, Withdrawl, AddBankCard, Trade) through the app's own
+ * Money flows (Deposit, Dialog_BankInfo, Withdrawl, AddBankCard, Trade) through the app's own
  * screens against the backend stand-in.
  */
 public class MoneyTest extends AppTestBase {

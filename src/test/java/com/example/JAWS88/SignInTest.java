@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.HashMap;
 
 /**
- * Sign-in jobs through the app's own screens against the backend stand-in.
+ * Sign-in flows through the app's own screens against the backend stand-in.
  */
 public class SignInTest extends AppTestBase {
     private SharedPreferences data() {

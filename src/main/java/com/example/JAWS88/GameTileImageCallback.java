@@ -10,8 +10,8 @@ import com.example.JAWS88.AsyncImageLoader.AsyncImageLoader;
  * Image-loader callback that carries one tile's views and game fields. It forwards them, together
  * with the loaded bitmap and its URL, to the owner's handler.
  */
-public final class LambdaImageCallback implements AsyncImageLoader.ImageCallback {
-    public final MainActivity$36 owner;
+public final class GameTileImageCallback implements AsyncImageLoader.ImageCallback {
+    public final GameTile owner;
     public final ImageView image;
     public final TextView label;
     public final String gameName;
@@ -21,7 +21,7 @@ public final class LambdaImageCallback implements AsyncImageLoader.ImageCallback
     public final String device;
     public final String gameKind;
 
-    public LambdaImageCallback(MainActivity$36 owner, ImageView image, TextView label, String gameName, String gameType, String gameId, String mode, String device, String gameKind) {
+    public GameTileImageCallback(GameTile owner, ImageView image, TextView label, String gameName, String gameType, String gameId, String mode, String device, String gameKind) {
         this.owner = owner;
         this.image = image;
         this.label = label;
@@ -33,9 +33,9 @@ public final class LambdaImageCallback implements AsyncImageLoader.ImageCallback
         this.gameKind = gameKind;
     }
 
-@Override
-public final void onImageLoaded(Bitmap bitmap, String url) {
-    // The tile's fields go first, and the loader's bitmap and url go last.
-    owner._lambda$onResponse$3$MainActivity$36(this.image, this.label, this.gameName, this.gameType, this.gameId, this.mode, this.device, this.gameKind, bitmap, url);
-}
+    @Override
+    public final void onImageLoaded(Bitmap bitmap, String url) {
+        // The tile's fields go first, and the loader's bitmap and url go last.
+        owner.show(this.image, this.label, this.gameName, this.gameType, this.gameId, this.mode, this.device, this.gameKind, bitmap, url);
+    }
 }
