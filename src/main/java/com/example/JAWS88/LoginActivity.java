@@ -55,7 +55,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private String IPV4;
     int backcheck = 0;
     public static String Random, versionName;
-    Dialog mCameraDialog;
+    Dialog languageDialog;
 
 
     @Override
@@ -126,10 +126,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // These ids exist only in the dialog built by setDialog, so mCameraDialog is set
+            // These ids exist only in the dialog built by setDialog, so languageDialog is set
             // whenever they fire. The language is stored here and again through showSaveLanguage.
             case R.id.text_english:
-                mCameraDialog.dismiss();
+                languageDialog.dismiss();
                 settings.edit().putString("language", "en").apply();
                 showSaveLanguage("en");
                 break;
@@ -137,12 +137,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 Soap.starActivity("", "", this, RegisterActivity.class);
                 break;
             case R.id.text_china:
-                mCameraDialog.dismiss();
+                languageDialog.dismiss();
                 settings.edit().putString("language", "cn").apply();
                 showSaveLanguage("cn");
                 break;
             case R.id.text_malay:
-                mCameraDialog.dismiss();
+                languageDialog.dismiss();
                 settings.edit().putString("language", "ms").apply();
                 showSaveLanguage("ms");
                 break;
@@ -190,27 +190,27 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     }
 
     private void setDialog() {
-        mCameraDialog = new Dialog(LoginActivity.this, R.style.BottomDialog);
+        languageDialog = new Dialog(LoginActivity.this, R.style.BottomDialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(LoginActivity.this).inflate(
                 R.layout.dialog_language, null);
         root.findViewById(R.id.text_china).setOnClickListener(this);
         root.findViewById(R.id.text_english).setOnClickListener(this);
         root.findViewById(R.id.text_malay).setOnClickListener(this);
         TextView text_language_title = root.findViewById(R.id.text_language_title);
-        mCameraDialog.setContentView(root);
-        Window dialogWindow = mCameraDialog.getWindow();
+        languageDialog.setContentView(root);
+        Window dialogWindow = languageDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
         lp.x = 0;
         lp.y = 0;
-        lp.width = (int) getResources().getDisplayMetrics().widthPixels; // 宽度
+        lp.width = getResources().getDisplayMetrics().widthPixels; // 宽度
         // Measuring with 0 specs (UNSPECIFIED) gives the content's natural height, which becomes
         // the dialog height. The width spans the full screen.
         root.measure(0, 0);
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f; // 透明度
         dialogWindow.setAttributes(lp);
-        mCameraDialog.show();
+        languageDialog.show();
     }
 
     @Override

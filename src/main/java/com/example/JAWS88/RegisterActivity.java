@@ -29,7 +29,7 @@ import java.util.Locale;
  */
 public class RegisterActivity extends AppCompatActivity implements View.OnClickListener {
     EditText edit_account, edit_password, edit_confpassword, edit_realname, edit_phone, edit_email, edit_birthbay, edit_sms;
-    Dialog mCameraDialog;
+    Dialog languageDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,18 +66,18 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         switch (v.getId()) {
             case R.id.text_language:
             case R.id.text_change_language:
-                mCameraDialog = new Dialog(this, R.style.BottomDialog);
-                mCameraDialog.setContentView(R.layout.dialog_language);
+                languageDialog = new Dialog(this, R.style.BottomDialog);
+                languageDialog.setContentView(R.layout.dialog_language);
                 for (int id : new int[]{R.id.text_english, R.id.text_china, R.id.text_malay}) {
-                    mCameraDialog.findViewById(id).setOnClickListener(this);
+                    languageDialog.findViewById(id).setOnClickListener(this);
                 }
-                mCameraDialog.getWindow().setGravity(Gravity.BOTTOM);
-                mCameraDialog.show();
+                languageDialog.getWindow().setGravity(Gravity.BOTTOM);
+                languageDialog.show();
                 break;
             case R.id.text_english:
             case R.id.text_china:
             case R.id.text_malay:
-                mCameraDialog.dismiss();
+                languageDialog.dismiss();
                 String language = v.getId() == R.id.text_english ? "en" : v.getId() == R.id.text_china ? "cn" : "ms";
                 getSharedPreferences("data", MODE_PRIVATE).edit().putString("language", language).apply();
                 LanguageUtil.changeAppLanguage(this, language, MainActivity.class);

@@ -31,7 +31,7 @@ public class Setting extends AppCompatActivity implements View.OnClickListener {
 
     private SharedPreferences settings;
 
-    Dialog mCameraDialog;
+    Dialog languageDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,8 +111,8 @@ public class Setting extends AppCompatActivity implements View.OnClickListener {
                 // open. The comparison is with MainActivity.lang, not the stored preference.
                 if (!MainActivity.lang.equals("cn")) {
                     // These ids exist only inside the dialog layout, so setDialog has always
-                    // assigned mCameraDialog before this runs.
-                    mCameraDialog.dismiss();
+                    // assigned languageDialog before this runs.
+                    languageDialog.dismiss();
                     // The choice is stored in the "data" preferences here and again in the
                     // "SpUtil" store through showSaveLanguage.
                     settings.edit().putString("language", "cn").apply();
@@ -121,14 +121,14 @@ public class Setting extends AppCompatActivity implements View.OnClickListener {
                 break;
             case R.id.text_english:
                 if (!MainActivity.lang.equals("en")) {
-                    mCameraDialog.dismiss();
+                    languageDialog.dismiss();
                     settings.edit().putString("language", "en").apply();
                     showSaveLanguage("en");
                 }
                 break;
             case R.id.text_malay:
                 if (!MainActivity.lang.equals("ms")) {
-                    mCameraDialog.dismiss();
+                    languageDialog.dismiss();
                     settings.edit().putString("language", "ms").apply();
                     showSaveLanguage("ms");
                 }
@@ -152,15 +152,15 @@ public class Setting extends AppCompatActivity implements View.OnClickListener {
     private void setDialog() {
         // A new dialog is built on every tap. It spans the full screen width, sits at the bottom
         // and is sized to its content.
-        mCameraDialog = new Dialog(this, R.style.BottomDialog);
+        languageDialog = new Dialog(this, R.style.BottomDialog);
         LinearLayout root = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.dialog_language, null);
         root.findViewById(R.id.text_china).setOnClickListener(this);
         root.findViewById(R.id.text_english).setOnClickListener(this);
         root.findViewById(R.id.text_malay).setOnClickListener(this);
         root.findViewById(R.id.text_language_title);
 
-        mCameraDialog.setContentView(root);
-        Window dialogWindow = mCameraDialog.getWindow();
+        languageDialog.setContentView(root);
+        Window dialogWindow = languageDialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.x = 0;
@@ -172,7 +172,7 @@ public class Setting extends AppCompatActivity implements View.OnClickListener {
         lp.height = root.getMeasuredHeight();
         lp.alpha = 9f;
         dialogWindow.setAttributes(lp);
-        mCameraDialog.show();
+        languageDialog.show();
     }
 
     /**
