@@ -65,7 +65,6 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
         // The locale is set before setContentView, so the inflated layout and later getString
         // calls use MainActivity.lang.
         res.updateConfiguration(conf, dm);
-        getIntent();
         setContentView(R.layout.page_deposit);
         getSupportActionBar().hide();
         settings = getSharedPreferences("data", MODE_PRIVATE);
@@ -149,16 +148,16 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
                         // min_personal <= amount <= max_personal, bounds included: with limits 30
                         // and 5000, both 30 and 5000 are sent, while 29, an empty field or 200.50
                         // makes the tap do nothing.
-                        int amount1;
+                        int amount;
                         try {
-                            amount1 = Integer.parseInt(edit_amount.getText().toString());
+                            amount = Integer.parseInt(edit_amount.getText().toString());
                         } catch (NumberFormatException e) {
                             break;
                         }
                         int min_personal = Integer.parseInt(list.get(p - 1).get("min_personal"));
                         int max_personal = Integer.parseInt(list.get(p - 1).get("max_personal"));
-                        if (amount1 >= min_personal && amount1 <= max_personal) {
-                            deposit_tmp(list.get(p - 1).get("payway"), list.get(p - 1).get("channel"), list.get(p - 1).get("thdType"), String.valueOf(amount1), "", "");
+                        if (amount >= min_personal && amount <= max_personal) {
+                            deposit_tmp(list.get(p - 1).get("payway"), list.get(p - 1).get("channel"), list.get(p - 1).get("thdType"), String.valueOf(amount), "", "");
                         }
                     }
                 }
@@ -357,9 +356,9 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
         cycleWheelView0.setSelection(p);
         // Each wheel move updates p and the platform label straight away, before cancel or confirm
         // is tapped.
-        cycleWheelView0.setOnWheelItemSelectedListener((CycleWheelView.WheelItemSelectedListener) (position, label) ->       {
+        cycleWheelView0.setOnWheelItemSelectedListener((position, label) ->       {
                 p = position;
-                platform.setText(_list().get(p).toString());
+                platform.setText(_list().get(p));
             });
     }
 
@@ -419,19 +418,18 @@ public class Deposit extends AppCompatActivity  implements View.OnClickListener{
     public List<String> _list() {
 
         Log.d("588888", "_list: " + list);
-        List<String> list1 = new ArrayList<>();
-        list1.clear();
-        list1.add("Select Deposit Type");
+        List<String> labels = new ArrayList<>();
+        labels.add("Select Deposit Type");
         for (HashMap<String, String> s : list) {
             if (s.get("cname").contains("银行转帐"))
-                list1.add(s.get("cname").replace("银行转帐", getString(R.string.banktransfer)));
+                labels.add(s.get("cname").replace("银行转帐", getString(R.string.banktransfer)));
             else if (s.get("cname").contains("网银支付")) {
-                list1.add(s.get("cname").replace("网银支付", getString(R.string.onlinebank) + " "));
+                labels.add(s.get("cname").replace("网银支付", getString(R.string.onlinebank) + " "));
             } else {
-                list1.add(s.get("cname"));
+                labels.add(s.get("cname"));
             }
         }
-        return list1;
+        return labels;
     }
     LinearLayout wechoose1,Icash;
     /**

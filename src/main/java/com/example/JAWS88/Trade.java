@@ -371,41 +371,41 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
                             // The status comes from a substring of the image URL: "01.png" means
                             // process, "02.png" success, "Skype.lnk.png" fail, and anything else
                             // "--". getView compares against these same localized strings.
-                            String status = json.getString("state_imgurl");
-                            String status1 = "--";
-                            if (status.contains("01.png")) {
-                                status1 = getString(R.string.process);
-                            } else if (status.contains("02.png")) {
-                                status1 = getString(R.string.success);
-                            } else if (status.contains("Skype.lnk.png")) {
-                                status1 = getString(R.string.fail);
+                            String stateImgUrl = json.getString("state_imgurl");
+                            String status = "--";
+                            if (stateImgUrl.contains("01.png")) {
+                                status = getString(R.string.process);
+                            } else if (stateImgUrl.contains("02.png")) {
+                                status = getString(R.string.success);
+                            } else if (stateImgUrl.contains("Skype.lnk.png")) {
+                                status = getString(R.string.fail);
                             }
                             // The two date parts are shown on two lines in the row.
                             listem.put("date", date1 + "\n" + date2);
                             listem.put("payname", payname);
                             listem.put("payment", payment);
                             listem.put("pay", pay);
-                            listem.put("status", status1);
+                            listem.put("status", status);
                         } else if (TEXTmethods.equals("3")) {
                             String date1 = json.getString("cdate1");
                             String date2 = json.getString("cdate2");
                             String trans = json.getString("trans");
                             String source = json.getString("source");
                             String dest = json.getString("dest");
-                            String status = json.getString("state_imgurl");
-                            String status1 = "--";
-                            if (status.contains("01.png")) {
-                                status1 = getString(R.string.process);
-                            } else if (status.contains("02.png")) {
-                                status1 = getString(R.string.success);
-                            } else if (status.contains("Skype.lnk.png")) {
-                                status1 = getString(R.string.fail);
+                            String stateImgUrl = json.getString("state_imgurl");
+                            String status = "--";
+                            if (stateImgUrl.contains("01.png")) {
+                                status = getString(R.string.process);
+                            } else if (stateImgUrl.contains("02.png")) {
+                                status = getString(R.string.success);
+                            } else if (stateImgUrl.contains("Skype.lnk.png")) {
+                                status = getString(R.string.fail);
                             }
                             listem.put("date", date1 + "\n" + date2);
                             listem.put("trans", trans);
                             listem.put("source", source);
                             listem.put("dest", dest);
-                            listem.put("status", status1);
+                            listem.put("status", status);
                         }
                         list.add(listem);
                     } catch (Exception e) {
@@ -461,43 +461,43 @@ public class Trade extends AppCompatActivity implements View.OnClickListener {
             // For type 3 the status text sits in text01, which gets the status colour. For types 1
             // and 2 the status column gets it. "--" and any other value show in white.
             if (TEXTmethods.equals("3")) {
-                if (((Map<String, Object>) list.get(position)).get("status").equals(getString(R.string.process))) {
+                if (list.get(position).get("status").equals(getString(R.string.process))) {
 //                    交易中
                     viewHolder.text01.setTextColor(getColor(R.color.gray));
-                } else if (((Map<String, Object>) list.get(position)).get("status").equals(getString(R.string.success))) {
+                } else if (list.get(position).get("status").equals(getString(R.string.success))) {
 //                    成功
                     viewHolder.text01.setTextColor(getColor(R.color.success_gren));
-                } else if (((Map<String, Object>) list.get(position)).get("status").equals(getString(R.string.fail))) {
+                } else if (list.get(position).get("status").equals(getString(R.string.fail))) {
 //                    失敗
                     viewHolder.text01.setTextColor(getColor(R.color.red));
                 } else {
                     viewHolder.text01.setTextColor(getColor(R.color.white));
                 }
 
-                viewHolder.type.setText(((Map<String, Object>) list.get(position)).get("source").toString());
-                viewHolder.status.setText(((Map<String, Object>) list.get(position)).get("dest").toString());
-                viewHolder.text01.setText(((Map<String, Object>) list.get(position)).get("status").toString());
-                viewHolder.text02.setText(((Map<String, Object>) list.get(position)).get("trans").toString());
-                viewHolder.date.setText(((Map<String, Object>) list.get(position)).get("date").toString());
+                viewHolder.type.setText(list.get(position).get("source").toString());
+                viewHolder.status.setText(list.get(position).get("dest").toString());
+                viewHolder.text01.setText(list.get(position).get("status").toString());
+                viewHolder.text02.setText(list.get(position).get("trans").toString());
+                viewHolder.date.setText(list.get(position).get("date").toString());
             } else if (TEXTmethods.equals("1") || TEXTmethods.equals("2")) {
-                if (((Map<String, Object>) list.get(position)).get("status").equals(getString(R.string.process))) {
+                if (list.get(position).get("status").equals(getString(R.string.process))) {
 //                    交易中
                     viewHolder.status.setTextColor(getColor(R.color.gray));
-                } else if (((Map<String, Object>) list.get(position)).get("status").equals(getString(R.string.success))) {
+                } else if (list.get(position).get("status").equals(getString(R.string.success))) {
 //                    成功
                     viewHolder.status.setTextColor(getColor(R.color.success_gren));
-                } else if (((Map<String, Object>) list.get(position)).get("status").equals(getString(R.string.fail))) {
+                } else if (list.get(position).get("status").equals(getString(R.string.fail))) {
 //                    失敗
                     viewHolder.status.setTextColor(getColor(R.color.red));
                 } else {
                     viewHolder.status.setTextColor(getColor(R.color.white));
                 }
 
-                viewHolder.type.setText(((Map<String, Object>) list.get(position)).get("payname").toString());
-                viewHolder.status.setText(((Map<String, Object>) list.get(position)).get("status").toString());
-                viewHolder.text01.setText(((Map<String, Object>) list.get(position)).get("payment").toString());
-                viewHolder.text02.setText(((Map<String, Object>) list.get(position)).get("pay").toString());
-                viewHolder.date.setText(((Map<String, Object>) list.get(position)).get("date").toString());
+                viewHolder.type.setText(list.get(position).get("payname").toString());
+                viewHolder.status.setText(list.get(position).get("status").toString());
+                viewHolder.text01.setText(list.get(position).get("payment").toString());
+                viewHolder.text02.setText(list.get(position).get("pay").toString());
+                viewHolder.date.setText(list.get(position).get("date").toString());
             }
 
             return convertView;

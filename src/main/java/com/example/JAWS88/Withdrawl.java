@@ -84,7 +84,6 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         Configuration config = resources.getConfiguration();
         config.locale = locale;
         resources.updateConfiguration(config, dm);
-        getIntent();
         setContentView(R.layout.page_withdrawl);
         getSupportActionBar().hide();
         iosDialog2= new IOSDialog.Builder(this)
@@ -215,7 +214,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         Call soap_srvr = Soap.Client.newCall(Soap.requestPost);
         soap_srvr.enqueue(new Callback() {
             @Override
-            public void onFailure(Call arg0, IOException arg1) {
+            public void onFailure(Call call, IOException e) {
                 // OkHttp runs callbacks off the main thread, so view changes are posted through
                 // runOnUiThread.
                 MainActivity.getInstance().runOnUiThread(() -> {
@@ -283,15 +282,15 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         Call soap_srvr = Soap.Client.newCall(Soap.requestPost);
         soap_srvr.enqueue(new Callback() {
             @Override
-            public void onFailure(Call arg0, IOException arg1) {
+            public void onFailure(Call call, IOException e) {
                 MainActivity.getInstance().runOnUiThread(() ->  {
                     Soap.Message(getString(R.string.system_busy), Withdrawl.this);
                     text_balance.setText(Html.fromHtml(getString(R.string.txt_balance, "0.00")));
                 });
             }
             @Override
-            public void onResponse(Call arg0, Response arg1) throws IOException {
-                String rst = arg1.body().string();
+            public void onResponse(Call call, Response response) throws IOException {
+                String rst = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
 
                     String[] data = rst.split("<");
@@ -350,7 +349,7 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
                 selectedPosition=position;
                 // The label comes from a freshly built _list(), whose indexes match the wheel
                 // positions.
-                platform.setText(_list().get(selectedPosition).toString());
+                platform.setText(_list().get(selectedPosition));
 
             }
         });
@@ -363,8 +362,8 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         Log.d("588888","_list: "+list);
         List<String> list_type = new ArrayList<String>();
        list_type.add(getString(R.string.selectBankCardTitle));
-       for(HashMap  list1:list){
-           list_type.add((String) list1.get("bankname")+" "+(String) list1.get("cardno"));
+       for(HashMap<String, String> card:list){
+           list_type.add(card.get("bankname")+" "+card.get("cardno"));
        }
        return list_type;
     }
@@ -383,11 +382,11 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         Call soap_srvr =  Soap.Client.newCall(Soap.requestPost);
         soap_srvr.enqueue(new Callback() {
             @Override
-            public void onFailure(Call arg0, IOException arg1) {
+            public void onFailure(Call call, IOException e) {
                 MainActivity.getInstance().runOnUiThread(() ->  Soap.Message(getString(R.string.system_busy), Withdrawl.this));
             }
             @Override
-            public void onResponse(Call arg0, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 String rst = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
                     String[] s_rst = rst.split("<");
@@ -401,20 +400,20 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
                     list.clear();
                     for (int i = 0; i < bankcar.length(); i++) {
                         tempHash = new HashMap<String, String>();
-                        JSONObject urls_temp = bankcar.getJSONObject(i);
-                        tempHash.put("cname", urls_temp.getString("cname"));
-                        tempHash.put("bank_img", urls_temp.getString("bank_img"));
-                        tempHash.put("bankname", urls_temp.getString("bankname"));
-                        tempHash.put("cardno", urls_temp.getString("cardno"));
+                        JSONObject card = bankcar.getJSONObject(i);
+                        tempHash.put("cname", card.getString("cname"));
+                        tempHash.put("bank_img", card.getString("bank_img"));
+                        tempHash.put("bankname", card.getString("bankname"));
+                        tempHash.put("cardno", card.getString("cardno"));
                         list.add(tempHash);
                     }
 
                         // The limits are kept as text and parsed only on submit, so they must be
                         // whole-number strings for parseInt.
-                        max_withdraw = tempJSONObject.getString("max_withdraw").toString();
-                        min_withdraw = tempJSONObject.getString("min_withdraw").toString();
-                        ErrorMessage = tempJSONObject.getString("ErrorMessage").toString();
-                        total_deduct = tempJSONObject.getString("total_deduct").toString();
+                        max_withdraw = tempJSONObject.getString("max_withdraw");
+                        min_withdraw = tempJSONObject.getString("min_withdraw");
+                        ErrorMessage = tempJSONObject.getString("ErrorMessage");
+                        total_deduct = tempJSONObject.getString("total_deduct");
 
                         accounamt.setText(text_balance.getText().toString());
 
@@ -485,13 +484,13 @@ public class Withdrawl extends AppCompatActivity implements View.OnClickListener
         Call soap_srvr =  Soap.Client.newCall(Soap.requestPost);
         soap_srvr.enqueue(new Callback() {
             @Override
-            public void onFailure(Call arg0, IOException arg1) {
+            public void onFailure(Call call, IOException e) {
 
                 MainActivity.getInstance().runOnUiThread(() ->  Soap.Message(getString(R.string.system_busy), Withdrawl.this));
 
             }
             @Override
-            public void onResponse(Call arg0, Response response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
 
                 String rst = response.body().string();
                 MainActivity.getInstance().runOnUiThread(() -> {
