@@ -101,11 +101,11 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
         calendarView.setOnPreviousPageChangeListener(new OnCalendarPageChangeListener() {
             @Override
             public void onChange() {
-                Date d = new Date();
-                Date dnow = calendarView.getCurrentPageDate().getTime();
+                Date today = new Date();
+                Date shownDate = calendarView.getCurrentPageDate().getTime();
                 // Both arrows stay active only from February up to the month before the current
                 // one; otherwise the left arrow is grayed.
-                if(getMonth(dnow)>1&& getMonth(dnow) < getMonth(d))
+                if(getMonth(shownDate)>1&& getMonth(shownDate) < getMonth(today))
                 {
                     calendarView.setPreviousButtonImage(getActivity().getDrawable(R.drawable.ic_baseline_arrow_left_24));
                     calendarView.setForwardButtonImage(getActivity().getDrawable(R.drawable.ic_baseline_arrow_right_24));
@@ -116,18 +116,18 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                     calendarView.setForwardButtonImage(getActivity().getDrawable(R.drawable.ic_baseline_arrow_right_24));
                 }
                 // Reload the check-in marks for the page now shown.
-                sign_in(getMonth(dnow));
+                sign_in(getMonth(shownDate));
             }
         });
 
         calendarView.setOnForwardPageChangeListener(new OnCalendarPageChangeListener() {
             @Override
             public void onChange() {
-                Date d = new Date();
-                Date dnow = calendarView.getCurrentPageDate().getTime();
+                Date today = new Date();
+                Date shownDate = calendarView.getCurrentPageDate().getTime();
                 // Outside February up to the month before the current one, the right arrow is
                 // grayed instead.
-                if(getMonth(dnow)<getMonth(d)  && getMonth(dnow) >1)
+                if(getMonth(shownDate)<getMonth(today)  && getMonth(shownDate) >1)
                 {
                     calendarView.setPreviousButtonImage(getActivity().getDrawable(R.drawable.ic_baseline_arrow_left_24));
                     calendarView.setForwardButtonImage(getActivity().getDrawable(R.drawable.ic_baseline_arrow_right_24));
@@ -137,7 +137,7 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                     calendarView.setPreviousButtonImage(getActivity().getDrawable(R.drawable.ic_baseline_arrow_left_24));
                     calendarView.setForwardButtonImage(getActivity().getDrawable(R.drawable.ic_arrow_rightgray));
                 }
-                sign_in(getMonth(dnow));
+                sign_in(getMonth(shownDate));
             }
         });
         return builder.create();
@@ -192,10 +192,10 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                     try {
                         JSONObject jsonObject = new JSONObject(json[0]);
                         Log.i("locations", "onResponse: "+json[0]);
-                        String msg = jsonObject.getString("status");
-                        boolean gift = jsonObject.getBoolean("is_get_gift");
+                        String status = jsonObject.getString("status");
+                        boolean giftEarned = jsonObject.getBoolean("is_get_gift");
                         String giftAmount = jsonObject.getString("gift");
-                        if (msg.equals("sucess")) {
+                        if (status.equals("sucess")) {
                             // Reads keys day1 upward; a missing key throws JSONException and
                             // leaves the remaining days unmarked.
                             Calendar shown = Calendar.getInstance();
@@ -227,7 +227,7 @@ public class Dialog_SingDate extends AppCompatDialogFragment {
                                     }
                                 }
                             }
-                            if (gift) {
+                            if (giftEarned) {
                                 Gift(giftAmount);
                             }
                         }

@@ -372,9 +372,8 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
         if (strResult != null) {
             Map<String, Object> map;
             try {
-                JSONObject jsonObject0 = new JSONObject(strResult);
-                int jsonObject0_length = jsonObject0.length();
-                if (jsonObject0_length == 0) {
+                JSONObject root = new JSONObject(strResult);
+                if (root.length() == 0) {
                     view_nodata.setVisibility(View.VISIBLE);
                     listview_record.setVisibility(View.GONE);
                 } else {
@@ -383,7 +382,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
                 }
                 // The data array's length decides the final visibility and overrides the
                 // object-level check above.
-                JSONArray data = jsonObject0.getJSONArray("data");
+                JSONArray data = root.getJSONArray("data");
                 if (data.length() == 0) {
                     view_nodata.setVisibility(View.VISIBLE);
                     listview_record.setVisibility(View.GONE);
@@ -406,16 +405,16 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
                         gamename = data_jsonObject.getString("gamename");
                         betamount = data_jsonObject.getString("betamount");
                         losewin = data_jsonObject.getString("losewin");
-                        float a,a1,a2;
+                        float total, betCents, losewinCents;
                         // Amounts are scaled by 100 before rounding, e.g. 10.5 and -3.25 give 1050
                         // + -325 = 725, then 7.25.
-                        a1 = Float.valueOf(betamount) * 100;
-                        a2 = Float.parseFloat(losewin) * 100;
-                        a = a1 + a2;
-                        a = Math.round(a);
-                        a = a / 100;
+                        betCents = Float.valueOf(betamount) * 100;
+                        losewinCents = Float.parseFloat(losewin) * 100;
+                        total = betCents + losewinCents;
+                        total = Math.round(total);
+                        total = total / 100;
 
-                        String win_lose = Float.toString(a);
+                        String win_lose = Float.toString(total);
                         map.put("cdate1", cdate1);
                         map.put("cdate2", cdate2);
                         map.put("gametype_name", gametype_name);
@@ -500,7 +499,7 @@ public class GameRecord extends AppCompatActivity implements View.OnClickListene
             } else {
                 viewHolder.losewin.setTextColor(getColor(R.color.success_gren));
             }
-            viewHolder.name.setText((String) list_record.get(position).get("gametype_name") + "  " + list_record.get(position).get("gamename"));
+            viewHolder.name.setText(list_record.get(position).get("gametype_name") + "  " + list_record.get(position).get("gamename"));
             viewHolder.date.setText((String) list_record.get(position).get("cdate1"));
             viewHolder.time.setText((String) list_record.get(position).get("cdate2"));
             viewHolder.serial.setText((String) list_record.get(position).get("reportid"));

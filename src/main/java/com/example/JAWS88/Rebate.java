@@ -255,12 +255,12 @@ public class Rebate extends AppCompatActivity implements View.OnClickListener  {
         }
         try {
             JSONObject jsonObjectROOT = new JSONObject(jsonData);
-            int jj = jsonObjectROOT.length();
+            int rootLength = jsonObjectROOT.length();
             //如果回传的资料是空
-            if (jj == 0) {
+            if (rootLength == 0) {
                 view_nodata.setVisibility(View.VISIBLE);
                 listview_rebate.setVisibility(View.GONE);
-            } else if (jj != 0) {
+            } else if (rootLength != 0) {
                 view_nodata.setVisibility(View.GONE);
                 listview_rebate.setVisibility(View.VISIBLE);
             }
