@@ -122,11 +122,11 @@ class GuessCallback implements Callback {
                                 // Image, name and click handler appear only then.
                                 asyncImageLoader.downloadImage(imageurl, false, new AsyncImageLoader.ImageCallback() {
                                     @Override
-                                    public void onImageLoaded(Bitmap imageDrawable, String imageUrl) {
-                                        if (imageDrawable != null) {
+                                    public void onImageLoaded(Bitmap bitmap, String imageUrl) {
+                                        if (bitmap != null) {
                                             // For example, a width of 1080 scales the downloaded
                                             // image to 315 × 285.
-                                            Bitmap bmpResula = Bitmap.createScaledBitmap(imageDrawable, MainActivity.getWidth / 3 - 45, MainActivity.getWidth / 3 - 75, true);
+                                            Bitmap bmpResula = Bitmap.createScaledBitmap(bitmap, MainActivity.getWidth / 3 - 45, MainActivity.getWidth / 3 - 75, true);
                                             imageView.setImageBitmap(bmpResula);
                                             label.setText(finalGameName);
 

@@ -135,11 +135,11 @@ class HotGameCallback implements Callback {
                                 AsyncImageLoader asyncImageLoader = new AsyncImageLoader(activity.getApplicationContext());
                                 asyncImageLoader.downloadImage(imageurl, false, new AsyncImageLoader.ImageCallback() {
                                     @Override
-                                    public void onImageLoaded(Bitmap imageDrawable, String imageUrl) {
-                                        if (imageDrawable != null) {
+                                    public void onImageLoaded(Bitmap bitmap, String imageUrl) {
+                                        if (bitmap != null) {
                                             // For example, a width of 1080 scales the downloaded
                                             // image to 315 × 285.
-                                            Bitmap bmpResula = Bitmap.createScaledBitmap(imageDrawable, MainActivity.getWidth / 3 - 45, MainActivity.getWidth / 3 - 75, true);
+                                            Bitmap bmpResula = Bitmap.createScaledBitmap(bitmap, MainActivity.getWidth / 3 - 45, MainActivity.getWidth / 3 - 75, true);
                                             imageView.setImageBitmap(bmpResula);
                                             label.setText(finalGameName);
 

@@ -106,8 +106,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Static rows behind the news adapter, refilled the same way as list_history.
      */
     public static ArrayList<Map<String, Object>> list_news = new ArrayList<Map<String, Object>>(); //宣告集合
-    public static Mybaseadapter list_history_item;
-    public static Mybaseadapter02 list_news_item;
+    public static Mybaseadapter list_history_adapter;
+    public static Mybaseadapter02 list_news_adapter;
     /**
      * Screen size in pixels, written in onStart on every start. Until the first onStart both are
      * 0, so any size derived from them before then comes out as 0 or negative.
@@ -1005,8 +1005,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             text_balance2.setText(Html.fromHtml(getString(R.string.txt_balance_white,"0.00")));
 
                         }else if(array[0].contains("balance")) {
-                                JSONObject jsonObject2 = new JSONObject(array[0]);
-                                String balance = jsonObject2.getString("balance");
+                                JSONObject jsonObject = new JSONObject(array[0]);
+                                String balance = jsonObject.getString("balance");
                                 if (balance != null && balance.length() != 0) {
                                     // The amount is a format argument of the string resource, and
                                     // the result is rendered as HTML.
@@ -1111,8 +1111,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             // Clearing the list and setting a fresh adapter before parsing keeps
                             // rows from the previous range out of the new one.
                             list_news.clear(); //清空  過去資料
-                            list_news_item = new MainActivity.Mybaseadapter02();
-                            listview_news.setAdapter(list_news_item);
+                            list_news_adapter = new MainActivity.Mybaseadapter02();
+                            listview_news.setAdapter(list_news_adapter);
                             // The parser posts the adapter refresh through handler01.
                             parseJSONWith_News(array[0]);
                         }
@@ -1241,7 +1241,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         v.findViewById(R.id.slot_jdb).setOnClickListener(view -> Soap.starActivity("gamename","jdb_slot",this, GameReady.class));
         v.findViewById(R.id.slot_cq9).setOnClickListener(view -> Soap.starActivity("gamename", "cq9_slot",this, GameReady.class));
         // This tile needs a login and stores the game type in preferences before its dialog opens.
-        v.findViewById(R.id.slot_IGS).setOnClickListener(View ->{
+        v.findViewById(R.id.slot_IGS).setOnClickListener(view ->{
             if(sign.equals("1")) {
                 settings.edit().putString("gametype", "IGS").apply();
                 Dialog_IGS igs = new Dialog_IGS();
@@ -1321,7 +1321,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         v.findViewById(R.id.slot_joker).setOnClickListener(view -> Soap.starActivity("gamename","joker_slot",this, GameReady.class));
         v.findViewById(R.id.slot_jdb).setOnClickListener(view -> Soap.starActivity("gamename","jdb_slot",this, GameReady.class));
         v.findViewById(R.id.slot_cq9).setOnClickListener(view -> Soap.starActivity("gamename", "cq9_slot",this, GameReady.class));
-        v.findViewById(R.id.slot_IGS).setOnClickListener(View ->{
+        v.findViewById(R.id.slot_IGS).setOnClickListener(view ->{
             if(sign.equals("1")) {
                 settings.edit().putString("gametype", "IGS").apply();
                 Dialog_IGS igs = new Dialog_IGS();
@@ -1469,8 +1469,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }else
                     {
                         list_history.clear(); //清空  過去資料
-                        list_history_item = new MainActivity.Mybaseadapter();
-                        listview_history.setAdapter(list_history_item);
+                        list_history_adapter = new MainActivity.Mybaseadapter();
+                        listview_history.setAdapter(list_history_adapter);
                         parseJSONWithJSONObject(array[0]);
                     }
                 });
@@ -1588,9 +1588,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             AsyncImageLoader asyncImageLoader = new AsyncImageLoader(getApplicationContext());
                             // Images are added as each download finishes, so the flipper order
                             // follows finish order rather than the urlList order.
-                            asyncImageLoader.downloadImage(bannertr, false, (imageDrawable, imageUrl) -> {
-                                if(imageDrawable!=null){
-                                    image.setImageBitmap(imageDrawable);
+                            asyncImageLoader.downloadImage(bannertr, false, (bitmap, imageUrl) -> {
+                                if(bitmap!=null){
+                                    image.setImageBitmap(bitmap);
                                     image.setScaleType((ImageView.ScaleType.CENTER_INSIDE));
                                     image.setAdjustViewBounds(true);
                                     viewflipper.addView(image, new ViewGroup.LayoutParams(
@@ -1746,10 +1746,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    list_history_item.notifyDataSetChanged();
+                    list_history_adapter.notifyDataSetChanged();
                     break;
                 case 2:
-                    list_news_item.notifyDataSetChanged();
+                    list_news_adapter.notifyDataSetChanged();
                 break;
             }
         }
@@ -2004,10 +2004,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // The handler is created on the calling thread, the main thread when called from onStart,
         // so getVersion runs there.
         Handler handler = new Handler();
-        Runnable r1 = ()-> {
+        Runnable runnable = ()-> {
             getVersion(new_versionName);
         };
-        handler.postDelayed(r1, 1500);
+        handler.postDelayed(runnable, 1500);
     }
 
     /**
@@ -2640,14 +2640,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     // Slot game data. into TableRow
-    public void Game_A1(View v, String gamename,String type) {
+    public void Game_A1(View v, String gametype,String type) {
         // Each call restarts the entry index and clears the table, so a new selection replaces the
         // previous list instead of adding to it.
         gamenum = 0;
         TableLayout table = v.findViewById(R.id.table_a1game);
         table.removeAllViews(); //重選之後 清空 物件避免疊加
         hashMap = new HashMap();
-        hashMap.put("gametype", gamename);
+        hashMap.put("gametype", gametype);
         hashMap.put("type", type);
         Soap.XmlRequest("APP_api/GameLobby_APP_api.aspx", "GameLobby", hashMap);
         Soap.Client.newCall(Soap.requestPost).enqueue(new Callback() {
@@ -2706,9 +2706,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 texiView.setFocusable(true);
                                 texiView.setEllipsize(TextUtils.TruncateAt.END);
                                 AsyncImageLoader asyncImageLoader = new AsyncImageLoader(getApplicationContext());
-                                asyncImageLoader.downloadImage(image, false, (imageDrawable, imageUrl) -> {
-                                    if (imageDrawable != null) {
-                                        images.setImageBitmap(Bitmap.createScaledBitmap(imageDrawable, getWidth / 3 - 30, getWidth / 3 - 30, true));
+                                asyncImageLoader.downloadImage(image, false, (bitmap, imageUrl) -> {
+                                    if (bitmap != null) {
+                                        images.setImageBitmap(Bitmap.createScaledBitmap(bitmap, getWidth / 3 - 30, getWidth / 3 - 30, true));
                                         texiView.setText(gamename);
                                         images.setOnClickListener(view1 -> {
                                             game_api(gametype, gameid, mode, device, gameKind);
