@@ -2,6 +2,7 @@ package com.example.JAWS88;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -76,7 +77,7 @@ public class Dialog_BankInfo extends AppCompatDialogFragment {
         View view = inflater.inflate(R.layout.dialog_bnakinfo, null);
         builder.setView(view);
 
-        settings = MainActivity.getInstance().getSharedPreferences("data",  MainActivity.getInstance().MODE_PRIVATE);
+        settings = MainActivity.getInstance().getSharedPreferences("data", Context.MODE_PRIVATE);
         iosDialog2 = new IOSDialog.Builder(view.getContext())
                 .setTitle(getString(R.string.loading))
                 .build();

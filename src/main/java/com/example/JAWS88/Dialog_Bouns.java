@@ -2,6 +2,7 @@ package com.example.JAWS88;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -56,7 +57,7 @@ public class Dialog_Bouns extends AppCompatDialogFragment {
         View view = inflater.inflate(R.layout.dialog_bouns, null);
         builder.setView(view);
 
-        settings = MainActivity.getInstance().getSharedPreferences("data",  MainActivity.getInstance().MODE_PRIVATE);
+        settings = MainActivity.getInstance().getSharedPreferences("data", Context.MODE_PRIVATE);
         iosDialog2 = new IOSDialog.Builder(view.getContext())
                 .setTitle(getString(R.string.loading))
                 .build();

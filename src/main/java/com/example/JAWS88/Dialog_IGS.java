@@ -41,7 +41,7 @@ public class Dialog_IGS extends AppCompatDialogFragment {
         builder.setView(view);
         // The clipboard is fetched once here and shared by both copy listeners.
         ClipboardManager myClipboard = (ClipboardManager) MainActivity.getInstance().getSystemService(Context.CLIPBOARD_SERVICE);
-        settings = MainActivity.getInstance().getSharedPreferences("data",  MainActivity.getInstance().MODE_PRIVATE);
+        settings = MainActivity.getInstance().getSharedPreferences("data", Context.MODE_PRIVATE);
 
 
         pwdcopy=view.findViewById(R.id.pwdcopy);
@@ -140,10 +140,10 @@ public class Dialog_IGS extends AppCompatDialogFragment {
                             JSONObject obj = new JSONObject(split[0]);
                             // All four keys are read in order. If one is missing, the fields
                             // before it keep their new values and the rest keep their old ones.
-                            username.setText(obj.getString("userid").toString());
-                            password.setText(obj.getString("password").toString());
-                            downloadurl=obj.getString("downloadurl").toString();
-                            playurl=obj.getString("playurl").toString();
+                            username.setText(obj.getString("userid"));
+                            password.setText(obj.getString("password"));
+                            downloadurl=obj.getString("downloadurl");
+                            playurl=obj.getString("playurl");
 
                         } catch (JSONException e) {
                             e.printStackTrace();

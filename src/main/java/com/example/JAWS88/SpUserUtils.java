@@ -26,8 +26,7 @@ public class SpUserUtils {
 
     public static String getString(Context context, String key) {
 
-        String value = getSp(context).getString(key, "");
-        return value;
+        return getSp(context).getString(key, "");
 
     }
 
